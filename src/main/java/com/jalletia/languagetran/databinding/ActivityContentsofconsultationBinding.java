@@ -1,0 +1,15 @@
+package com.jalletia.languagetran.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Views of activity_contentsofconsultation that its screen uses.
+ */
+public abstract class ActivityContentsofconsultationBinding extends ViewDataBinding {
+    public ActivityContentsofconsultationBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}
