@@ -1,7 +1,5 @@
 package com.jalletia.languagetran.activity;
 
-import a4.w;
-
 import ad.AdDialog;
 
 import android.Manifest;
@@ -29,13 +27,14 @@ import com.jalletia.languagetran.databinding.ActivityMainBinding;
 import com.belnorex.base.common.activity.BaseActivity;
 import com.belnorex.base.utils.AppUtil;
 import com.belnorex.base.utils.PropertiesUtil;
+import com.gyf.immersionbar.ImmersionBar;
 
 import manager.AppSessionManager;
 import db.AppDataRepository;
 
 import java.util.List;
 
-import z3.g_2;
+import permission.PermissionRequester;
 
 /**
  * Registered with ARouter as "/app/main"; other screens return here through that path.
@@ -79,8 +78,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
             dialog.showDialog(false);
             LauncherActivity.needShowAd=false;
         }
-        immersionBar = g_2.h0(this).a0(this.isToolbarEnabled(), 0f).c0(binding.titleBar, true).e0();
-        immersionBar.B();
+        immersionBar = ImmersionBar.with(this).statusBarDarkFont(this.isToolbarEnabled(), 0f).titleBar(binding.titleBar, true).transparentStatusBar();
+        immersionBar.init();
         binding.setClick(new ClickHandler());
         binding.rvMain.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         MainItemAdapter adapter = new MainItemAdapter();
@@ -115,7 +114,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                     // Camera translation is offered only from API 23. Older devices get a toast,
                     // and the guard still resets after 2 s.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                        w.k(MainActivity.this).g(Manifest.permission.CAMERA).h((list, granted) -> onCameraPermission(list, granted));
+                        PermissionRequester.with(MainActivity.this).permission(Manifest.permission.CAMERA).request((list, granted) -> onCameraPermission(list, granted));
                     } else {
                         Toast.makeText(MainActivity.this, "很抱歉，我们暂无法为安卓6.0版本以下用户，提供拍照翻译服务", Toast.LENGTH_LONG).show();
                     }
@@ -150,7 +149,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                     }.start();
                 }
             } else if (v.getId() == R.id.picture) {
-                w.k(MainActivity.this).g(Manifest.permission.WRITE_EXTERNAL_STORAGE).h((list, granted) -> onStoragePermission(list, granted));
+                PermissionRequester.with(MainActivity.this).permission(Manifest.permission.WRITE_EXTERNAL_STORAGE).request((list, granted) -> onStoragePermission(list, granted));
             } else if (v.getId() == R.id.btn_vip) {
                 Intent intent = new Intent(MainActivity.this, CollectionActivity.class);
                 startActivity(intent);

@@ -1,12 +1,11 @@
 package com.jalletia.languagetran.adapter;
 
-import a4.w;
-
 import android.Manifest;
 import android.content.Intent;
 
 import androidx.annotation.NonNull;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jalletia.languagetran.R;
@@ -17,6 +16,8 @@ import com.belnorex.base.utils.VipUtil;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import permission.PermissionRequester;
 
 /**
  * Home menu grid. Clicks are dispatched by position, so entry order and the isHasTab switch decide
@@ -41,11 +42,11 @@ public class MainItemAdapter extends BaseQuickAdapter<PicTextModel, BaseViewHold
         }
         models.add(new PicTextModel(R.mipmap.img_9, "个人中心"));
         models.add(new PicTextModel(R.mipmap.img_6, "拍照翻译"));
-        W(models);
+        setList(models);
         this.setOnItemClickListener((adapter, view, item) -> {
-            if (item == 3) {
+            if (item == (AppUtil.advertModel.getSwitchVo().isHasTab() ? 3 : 2)) {
                 // CameraXActivity starts only when the callback reports areAllGranted as true.
-                w.k(getContext()).g(Manifest.permission.CAMERA).h((list, areAllGranted) -> {
+                PermissionRequester.with(getContext()).permission(Manifest.permission.CAMERA).request((list, areAllGranted) -> {
                     if (areAllGranted) {
                         Intent intent = new Intent(getContext(), CameraXActivity.class);
                         getContext().startActivity(intent);
@@ -74,21 +75,21 @@ public class MainItemAdapter extends BaseQuickAdapter<PicTextModel, BaseViewHold
             // Without the tab, settings moves from position 2 to 1, hence two branches.
             if (AppUtil.advertModel.getSwitchVo().isHasTab()) {
                 if (item == 1) {
-                    c0.a.c().a("/advert/tab").navigation();
+                    ARouter.getInstance().build("/advert/tab").navigation();
                 }
                 if (item == 2) {
-                    c0.a.c().a("/mine/setting_activity").navigation();
+                    ARouter.getInstance().build("/mine/setting_activity").navigation();
                 }
             } else {
                 if (item == 1) {
-                    c0.a.c().a("/mine/setting_activity").navigation();
+                    ARouter.getInstance().build("/mine/setting_activity").navigation();
                 }
             }
         });
     }
 
     @Override
-    public void m(@NonNull BaseViewHolder baseViewHolder, PicTextModel picTextModel) {
+    public void convert(@NonNull BaseViewHolder baseViewHolder, PicTextModel picTextModel) {
         baseViewHolder.setImageResource(R.id.pic, picTextModel.getPic())
                 .setText(R.id.text, picTextModel.getText());
     }
@@ -97,7 +98,7 @@ public class MainItemAdapter extends BaseQuickAdapter<PicTextModel, BaseViewHold
      * Static, so the record page can be opened without an adapter instance.
      */
     public static void openRecordPage() {
-        c0.a.c().a("/translate/record").navigation();
+        ARouter.getInstance().build("/translate/record").navigation();
     }
 
 }
