@@ -25,7 +25,7 @@ import vip.VipType;
 import setting.SettingPresenter;
 import setting.SettingView;
 
-import z3.g_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import popup.AppDialog;
 
@@ -87,8 +87,8 @@ public class SettingActivity extends BaseMvpActivity<ActivtiySettingBinding, Set
             binding.adSettingItem.setVisibility(View.GONE);
         }
         // The window lays out under the status bar (flags set at the end of init), so the top bar
-        // is pushed down by g_2.x(this) as its top margin.
-        int top = g_2.x(this);
+        // is pushed down by the status bar height as its top margin.
+        int top = ImmersionBar.getStatusBarHeight(this);
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.topBar.getLayoutParams();
         layoutParams.topMargin = top;
         binding.topBar.setLayoutParams(layoutParams);
