@@ -17,8 +17,8 @@ import com.belnorex.base.utils.PropertiesUtil;
 import com.belnorex.base.utils.VipUtil;
 import com.belnorex.module_translate.model.TranslateLgModel;
 
-import phototranslate.RecordTranslatePresenter;
-import phototranslate.RecordTranslateView;
+import presenter.RecordTranslatePresenter;
+import presenter.RecordTranslateView;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -87,7 +87,7 @@ public class AlbumDispalyActivity extends BaseMvpActivity<ActivityAlbumDisplayBi
     }
 
     @Override
-    public void openPhotoTranslate(String src, String dst) {
+    public void onPhotoTranslated(String src, String dst) {
         Intent intent = new Intent(this, PhotoTranslateActivity.class);
         intent.putExtra("src", src);
         intent.putExtra("dst", dst);
@@ -107,14 +107,14 @@ public class AlbumDispalyActivity extends BaseMvpActivity<ActivityAlbumDisplayBi
     }
 
     @Override
-    public void showTranslateError() {
+    public void onTranslateFailed() {
         showToast("翻译失败，请重试");
     }
 
     @Override
     public void init() {
         super.init();
-        presenter.loadLanguages();
+        presenter.init();
         // Must run before the photoBitmap check below, because it is what sets photoBitmap.
         loadImageFromIntent();
 
@@ -208,7 +208,7 @@ public class AlbumDispalyActivity extends BaseMvpActivity<ActivityAlbumDisplayBi
     public final File createPhotoDir() {
         File cacheDir = getExternalCacheDir();
         File photoDir = new File(cacheDir, "camera_photo");
-        storage.FileHelper.ensureDir(photoDir);
+        fileutil.FileHelper.ensureDir(photoDir);
         return photoDir;
     }
 
@@ -256,9 +256,9 @@ public class AlbumDispalyActivity extends BaseMvpActivity<ActivityAlbumDisplayBi
         // Swaps the presenter's languages in place; the labels are then read back from the
         // presenter.
         RecordTranslatePresenter translatePresenter = presenter;
-        TranslateLgModel target = translatePresenter.targetLanguage;
-        translatePresenter.targetLanguage = translatePresenter.sourceLanguage;
-        translatePresenter.sourceLanguage = target;
+        TranslateLgModel target = translatePresenter.dstLanguage;
+        translatePresenter.dstLanguage = translatePresenter.srcLanguage;
+        translatePresenter.srcLanguage = target;
         refreshLabels();
     }
 
@@ -268,7 +268,7 @@ public class AlbumDispalyActivity extends BaseMvpActivity<ActivityAlbumDisplayBi
         String newPath = rotateAndSaveImage(photoFile.getPath(), 180);
 
         File file = new File(newPath);
-        presenter.translatePhoto(file);
+        presenter.translateImage(file);
     }
 
     /**
@@ -338,7 +338,7 @@ public class AlbumDispalyActivity extends BaseMvpActivity<ActivityAlbumDisplayBi
                 Locale.SIMPLIFIED_CHINESE);
         String timestamp = format.format(System.currentTimeMillis());
         File newPhotoFile = new File(photoDir, timestamp + fileName);
-        storage.FileHelper.ensureFile(newPhotoFile);
+        fileutil.FileHelper.ensureFile(newPhotoFile);
         return newPhotoFile;
     }
 
@@ -414,7 +414,7 @@ public class AlbumDispalyActivity extends BaseMvpActivity<ActivityAlbumDisplayBi
     }
 
     public final void refreshLabels() {
-        ((ActivityAlbumDisplayBinding)binding).tvSourceLanguage.setText(presenter.getSourceLanguageName());
-        ((ActivityAlbumDisplayBinding)binding).tvTargetLanguage.setText(presenter.getTargetLanguageName());
+        ((ActivityAlbumDisplayBinding)binding).tvSourceLanguage.setText(presenter.getSrcLanguageName());
+        ((ActivityAlbumDisplayBinding)binding).tvTargetLanguage.setText(presenter.getDstLanguageName());
     }
 }

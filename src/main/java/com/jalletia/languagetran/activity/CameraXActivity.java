@@ -31,8 +31,8 @@ import com.belnorex.base.utils.VipUtil;
 import com.belnorex.module_translate.model.TranslateLgModel;
 
 import fileutil.FileHelper;
-import recordtranslate.RecordTranslatePresenter;
-import recordtranslate.RecordTranslateView;
+import presenter.RecordTranslatePresenter;
+import presenter.RecordTranslateView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -105,7 +105,7 @@ public class CameraXActivity extends BaseMvpActivity<ActivityCameraXBinding, Rec
     @Override
     public void init() {
         super.init();
-        presenter.initData();
+        presenter.init();
         initViews();
     }
 
