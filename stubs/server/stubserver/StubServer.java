@@ -35,6 +35,7 @@ public class StubServer {
         server.createContext("/config", exchange -> send(exchange, 200, GSON.toJson(config())));
         server.createContext("/protocol/", new ProtocolPages());
         server.createContext("/account/", new AccountService());
+        server.createContext("/translate/image", new ImageTranslationService());
         server.start();
     }
 
