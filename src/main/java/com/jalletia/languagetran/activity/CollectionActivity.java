@@ -11,8 +11,8 @@ import com.belnorex.base.utils.AppUtil;
 import com.belnorex.base.utils.ScreenUtil;
 import com.belnorex.base.utils.SpacesItemDecoration;
 
-import database.AppDataRepository;
-import database.CollectItem;
+import db.AppDataRepository;
+import db.CollectItem;
 
 import java.util.ArrayList;
 import java.util.List;

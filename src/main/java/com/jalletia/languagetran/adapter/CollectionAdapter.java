@@ -16,10 +16,10 @@ import com.jalletia.languagetran.R;
 import com.jalletia.languagetran.activity.PhotoTranslateActivity;
 import com.belnorex.base.utils.AppUtil;
 
-import h5.AppDataRepository;
-import h5.CollectItem;
+import db.AppDataRepository;
+import db.CollectItem;
 
-import i5.ConfirmDialog;
+import dialog.ConfirmDialog;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -20,7 +20,7 @@ public class ThirdContentListAdapter extends RecyclerView.Adapter<ThirdContentLi
 
     /**
      * Static, so it is shared by every instance. It must be a valid index into secondList before
-     * binding or counting.
+     * binding or counting; a new adapter starts again at the first group, as the title list does.
      */
     public static int selectedGroup = 0;
 
@@ -30,6 +30,7 @@ public class ThirdContentListAdapter extends RecyclerView.Adapter<ThirdContentLi
     public ThirdContentListAdapter(Context context, DataModel dataModel) {
         this.context = context;
         this.dataModel = dataModel;
+        selectedGroup = 0;
     }
 
     @Override

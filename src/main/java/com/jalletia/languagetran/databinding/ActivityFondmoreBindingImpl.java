@@ -5,10 +5,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import binding.BR;
 import com.jalletia.languagetran.R;
 
 /**
- * Binds activity_fondmore: looks its views up by id.
+ * Binds activity_fondmore: looks its views up by id and hands their clicks to the click variable.
  */
 public class ActivityFondmoreBindingImpl extends ActivityFondmoreBinding {
 
@@ -18,17 +19,30 @@ public class ActivityFondmoreBindingImpl extends ActivityFondmoreBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.title_bar, 1);
+        sViewsWithIds.put(R.id.fond_diet, 2);
+        sViewsWithIds.put(R.id.fond_life, 3);
+        sViewsWithIds.put(R.id.fond_traffic, 4);
+        sViewsWithIds.put(R.id.fond_shopping, 5);
+        sViewsWithIds.put(R.id.fond_travel, 6);
     }
     @NonNull
-    public final android.view.View rootLayout;
+    public final android.widget.LinearLayout rootLayout;
+    public ClickHandlerImpl clickHandlerImpl;
 
     public ActivityFondmoreBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     public ActivityFondmoreBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.belnorex.base.widgets.CommonTitleBar) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
             );
-        this.rootLayout = (android.view.View) bindings[0];
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -54,7 +68,21 @@ public class ActivityFondmoreBindingImpl extends ActivityFondmoreBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
+        if (BR.click == variableId) {
+            setClick((com.jalletia.languagetran.activity.FondMoreActivity.ClickHandler) variable);
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public void setClick(@Nullable com.jalletia.languagetran.activity.FondMoreActivity.ClickHandler click) {
+        this.click = click;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.click);
+        super.requestRebind();
     }
 
     @Override
@@ -69,6 +97,31 @@ public class ActivityFondmoreBindingImpl extends ActivityFondmoreBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        View.OnClickListener listener = null;
+        if ((dirtyFlags & 0x3L) != 0 && click != null) {
+            listener = (clickHandlerImpl == null ? (clickHandlerImpl = new ClickHandlerImpl()) : clickHandlerImpl).setValue(click);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.fondDiet.setOnClickListener(listener);
+            this.fondLife.setOnClickListener(listener);
+            this.fondTraffic.setOnClickListener(listener);
+            this.fondShopping.setOnClickListener(listener);
+            this.fondTravel.setOnClickListener(listener);
+        }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    public static class ClickHandlerImpl implements View.OnClickListener {
+        public com.jalletia.languagetran.activity.FondMoreActivity.ClickHandler value;
+
+        public ClickHandlerImpl setValue(com.jalletia.languagetran.activity.FondMoreActivity.ClickHandler value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+
+        @Override
+        public void onClick(View arg0) {
+            this.value.onClick(arg0);
+        }
+    }
 }
