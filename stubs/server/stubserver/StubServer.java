@@ -30,10 +30,14 @@ public class StubServer {
     public boolean hasVip = true;
     public boolean hasTab = false;
 
+    /** Sign-in and VIP: codes, users, plans and orders. */
+    public final AccountStore accounts = new AccountStore();
+
     public StubServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/config", exchange -> send(exchange, 200, GSON.toJson(config())));
         server.createContext("/protocol/", new ProtocolPages());
+        server.createContext("/login_vip/", accounts);
         server.start();
     }
 
