@@ -6,6 +6,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.belnorex.base.model.ConfigResponse;
@@ -29,7 +30,7 @@ public class PayWayAdapter extends BaseQuickAdapter<ConfigResponse.ConfigVoBean.
     public PayWayAdapter() {
         super(R.layout.item_payway);
         List<ConfigResponse.ConfigVoBean.PayWayModel> datas = AppUtil.config().getConfigVo().getPayTypeModels();
-        W(datas);
+        setList(datas);
         setOnItemClickListener((adapter, viewItem, position) -> selectItem(adapter, viewItem, position));
     }
 
@@ -53,9 +54,9 @@ public class PayWayAdapter extends BaseQuickAdapter<ConfigResponse.ConfigVoBean.
         }else if (item.getPayType() == 1) {
             helper.setImageResource(R.id.mIconIv,R.mipmap.icon_payway_wx);
         }else {
-            y1.b.t(t())
-                    .q(item.getHomeIcon())
-                    .v0((ImageView) helper.getView(R.id.mIconIv));
+            Glide.with(getContext())
+                    .load(item.getHomeIcon())
+                    .into((ImageView) helper.getView(R.id.mIconIv));
         }
 
         // The label reads as the title followed by "支付". The text color depends only on whether
