@@ -13,21 +13,16 @@ import java.util.Map;
 /**
  * Stand-in for the account part of the app's server: deletion of the signed-in account
  * (POST /account/cancel {token, userId}) and the feedback store (POST /account/feedback
- * {userId, content, contact}). Answers {code, msg}; code 200 is success.
+ * {userId, content, contact}). Answers {code, msg}; code 200 is success. Its users are those of
+ * the sign-in service's AccountStore.
  */
 public class AccountService implements HttpHandler {
-    // TODO lead: share the user store of the sign-in service
-    /** Signed-in users: token -> user id. */
-    private static final Map<String, Long> USERS = Collections.synchronizedMap(new LinkedHashMap<>());
+    private final AccountStore accounts;
     /** Feedback received, oldest first; each entry holds userId, content and contact. */
     private static final List<Map<String, Object>> FEEDBACK = Collections.synchronizedList(new ArrayList<>());
 
-    public static void addUser(String token, long userId) {
-        USERS.put(token, userId);
-    }
-
-    public static boolean hasUser(String token) {
-        return USERS.containsKey(token);
+    public AccountService(AccountStore accounts) {
+        this.accounts = accounts;
     }
 
     public static List<Map<String, Object>> feedback() {
@@ -56,15 +51,15 @@ public class AccountService implements HttpHandler {
     }
 
     /** Deletes the account the token belongs to; the user id sent must be that account's. */
-    private static void cancel(HttpExchange exchange, Map<String, Object> request) throws IOException {
+    private void cancel(HttpExchange exchange, Map<String, Object> request) throws IOException {
         Object token = request.get("token");
-        Long userId = token == null ? null : USERS.get(token.toString());
+        AccountStore.User user = accounts.user(token == null ? null : token.toString());
         Object sentId = request.get("userId");
-        if (userId == null || !(sentId instanceof Number) || ((Number) sentId).longValue() != userId) {
+        if (user == null || !(sentId instanceof Number) || ((Number) sentId).longValue() != user.userId) {
             reply(exchange, 401, "登录已失效，请重新登录");
             return;
         }
-        USERS.remove(token.toString());
+        accounts.delete(user);
         reply(exchange, 200, "注销成功");
     }
 

@@ -28,6 +28,7 @@ public class AccountStore implements HttpHandler {
     private final Map<String, User> usersByAccount = new HashMap<>();
     private final Map<String, User> usersByToken = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
+    private long nextUserId = 1;
 
     public static class User {
         long userId;
@@ -79,6 +80,17 @@ public class AccountStore implements HttpHandler {
         order.user.vipExpireDate = LocalDate.now().plusMonths(order.months).toString();
     }
 
+    /** The signed-in user the token belongs to, or null. */
+    public synchronized User user(String token) {
+        return token == null ? null : usersByToken.get(token);
+    }
+
+    /** Deletes the user's account: the account and all its sign-ins are gone. */
+    public synchronized void delete(User user) {
+        usersByToken.values().removeIf(u -> u == user);
+        usersByAccount.values().removeIf(u -> u == user);
+    }
+
     public synchronized String lastCode(String phone) {
         return outbox.get(phone);
     }
@@ -105,7 +117,7 @@ public class AccountStore implements HttpHandler {
         User user = usersByAccount.get(account);
         if (user == null) {
             user = new User();
-            user.userId = usersByAccount.size() + 1;
+            user.userId = nextUserId++;
             user.phone = phone;
             user.nickName = "用户" + user.userId;
             usersByAccount.put(account, user);

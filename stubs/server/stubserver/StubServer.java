@@ -37,7 +37,7 @@ public class StubServer {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/config", exchange -> send(exchange, 200, GSON.toJson(config())));
         server.createContext("/protocol/", new ProtocolPages());
-        server.createContext("/account/", new AccountService());
+        server.createContext("/account/", new AccountService(accounts));
         server.createContext("/translate/image", new ImageTranslationService());
         server.createContext("/login_vip/", accounts);
         server.start();

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
@@ -16,12 +15,13 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.belnorex.base.model.LoginModel;
 import com.belnorex.base.utils.AppUtil;
+import com.belnorex.base.net.HttpClient;
 import com.belnorex.base.utils.PropertiesUtil;
 import com.belnorex.module_mine.activity.FeedbackActivity;
+import com.google.gson.Gson;
 import com.jalletia.languagetran.AppTestSupport;
 import com.jalletia.languagetran.R;
 import com.yy.permission_module.activity.PermissionsActivity;
@@ -47,21 +47,10 @@ public class SettingActivityTest {
     private Application app;
     private static int users;
 
-    /** A bare screen at the sign-in helper's paths while their screens are not in this build. */
-    public static class RouteStandIn extends Activity {
-    }
-
     @Before
     public void setUp() throws Exception {
         app = AppTestSupport.setUp();
         AppDataRepository.init(app);
-        Map<String, Class<?>> groups = warehouse("groupsIndex");
-        Map<String, RouteMeta> routes = warehouse("routes");
-        for (String path : new String[]{"/login_vip/login", "/login_vip/vip"}) {
-            if (!groups.containsKey("login_vip") && !routes.containsKey(path)) {
-                routes.put(path, RouteMeta.build(RouteType.ACTIVITY, RouteStandIn.class, path, "login_vip", -1, Integer.MIN_VALUE));
-            }
-        }
     }
 
     @SuppressWarnings("unchecked")
@@ -77,18 +66,27 @@ public class SettingActivityTest {
         assertEquals(routes.get(path).getDestination().getName(), intent.getComponent().getClassName());
     }
 
-    /** Signs a user in; the server knows them when onServer. */
-    private LoginModel signIn(boolean vip, boolean onServer) {
+    /** Signs a user in: by phone on the server when onServer, else a login stored on the device only. */
+    private LoginModel signIn(boolean vip, boolean onServer) throws Exception {
         LoginModel login = new LoginModel();
-        login.setToken("token-" + (++users));
-        login.getUserVo().setUserId(1000 + users);
-        login.getUserVo().setPhone("13800000000");
+        String phone = "139000000" + (10 + ++users);
+        if (onServer) {
+            HttpClient.postJson("login_vip/sms", "{\"phone\":\"" + phone + "\"}");
+            String code = AppTestSupport.server().accounts.lastCode(phone);
+            login = new Gson().fromJson(HttpClient.postJson("login_vip/phone",
+                    "{\"phone\":\"" + phone + "\",\"code\":\"" + code + "\"}"), LoginModel.class);
+        } else {
+            login.setToken("token-" + users);
+            login.getUserVo().setUserId(1000 + users);
+            login.getUserVo().setPhone(phone);
+        }
         login.getUserVo().setVip(vip);
         AppUtil.saveLoginResponse(login);
-        if (onServer) {
-            AccountService.addUser(login.getToken(), login.getUserVo().getUserId());
-        }
         return login;
+    }
+
+    private static boolean onServer(LoginModel login) {
+        return AppTestSupport.server().accounts.user(login.getToken()) != null;
     }
 
     private SettingActivity open() {
@@ -104,7 +102,7 @@ public class SettingActivityTest {
     }
 
     @Test
-    public void documentItemsOpenTheirDocumentAndAboutOpensAppDialog() {
+    public void documentItemsOpenTheirDocumentAndAboutOpensAppDialog() throws Exception {
         SettingActivity activity = open();
         int[] items = {R.id.user_protocols, R.id.privacy_policy, R.id.third_list, R.id.information_list, R.id.children_privacy};
         for (int i = 0; i < items.length; i++) {
@@ -120,7 +118,7 @@ public class SettingActivityTest {
     }
 
     @Test
-    public void collectedInfoListShowsWhatTheAppHoldsAboutTheUser() {
+    public void collectedInfoListShowsWhatTheAppHoldsAboutTheUser() throws Exception {
         LoginModel login = signIn(false, false);
         long id = login.getUserVo().getUserId();
         AppDataRepository.addHistory(new CollectItem(0, "你好", "hello"), id);
@@ -132,14 +130,14 @@ public class SettingActivityTest {
 
         HadCollectInfoActivity info = Robolectric.buildActivity(HadCollectInfoActivity.class, intent).setup().get();
         assertEquals("用户ID：" + id, info.binding.tvUserId.getText().toString());
-        assertEquals("手机号：13800000000", info.binding.tvPhone.getText().toString());
+        assertEquals("手机号：" + login.getUserVo().getPhone(), info.binding.tvPhone.getText().toString());
         assertEquals("会员状态：非会员", info.binding.tvVipState.getText().toString());
         assertEquals("翻译记录：1条", info.binding.tvHistoryCount.getText().toString());
         assertEquals("收藏：2条", info.binding.tvCollectCount.getText().toString());
     }
 
     @Test
-    public void feedbackIsSentToTheServerAndEmptyTextIsRefused() {
+    public void feedbackIsSentToTheServerAndEmptyTextIsRefused() throws Exception {
         LoginModel login = signIn(false, false);
         open().findViewById(R.id.tv_opinion).performClick();
         Intent intent = next();
@@ -166,7 +164,7 @@ public class SettingActivityTest {
     }
 
     @Test
-    public void permissionsListTheirStateAndOpenSystemSettings() {
+    public void permissionsListTheirStateAndOpenSystemSettings() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         open().findViewById(R.id.llt_open_vip).performClick();
         Intent intent = next();
@@ -206,7 +204,7 @@ public class SettingActivityTest {
         confirm(true);
         AppTestSupport.waitFor(activity::isFinishing);
         assertEquals("注销成功", ShadowToast.getTextOfLatestToast());
-        assertFalse(AccountService.hasUser(login.getToken()));
+        assertFalse(onServer(login));
         assertEquals(0, AppDataRepository.getHistoryList(id).size());
         assertEquals(0, AppDataRepository.getCollectionCount(id));
         assertFalse(AppUtil.isLogin());
@@ -214,7 +212,7 @@ public class SettingActivityTest {
     }
 
     @Test
-    public void cancellingEitherDialogKeepsEverything() {
+    public void cancellingEitherDialogKeepsEverything() throws Exception {
         LoginModel login = signIn(false, true);
         long id = login.getUserVo().getUserId();
         AppDataRepository.insertCollection(new CollectItem(0, "你好", "hello"), id);
@@ -226,14 +224,14 @@ public class SettingActivityTest {
         confirm(false);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(AppUtil.isLogin());
-        assertTrue(AccountService.hasUser(login.getToken()));
+        assertTrue(onServer(login));
         assertEquals(1, AppDataRepository.getCollectionCount(id));
         assertFalse(activity.isFinishing());
         assertNull(next());
     }
 
     @Test
-    public void serverRefusalKeepsTheLoginAndShowsItsMessage() {
+    public void serverRefusalKeepsTheLoginAndShowsItsMessage() throws Exception {
         signIn(false, false);
         SettingActivity activity = open();
         activity.findViewById(R.id.tv_logout).performClick();
