@@ -34,6 +34,7 @@ public class StubServer {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/config", exchange -> send(exchange, 200, GSON.toJson(config())));
         server.createContext("/protocol/", new ProtocolPages());
+        server.createContext("/translate", new TranslationService());
         server.start();
     }
 

@@ -1,7 +1,12 @@
 package presenter;
 
 import com.belnorex.base.common.mvp.BasePresenter;
+import com.belnorex.base.net.HttpClient;
 import com.belnorex.module_translate.model.TranslateLgModel;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
 
 /**
  * The one presenter of the four translation screens: the language pair, and text, voice and image
@@ -26,6 +31,30 @@ public class RecordTranslatePresenter extends BasePresenter<RecordTranslateView>
     }
 
     // ---- text path (issue 3) ----
+
+    /** Translates text from srcLanguage to dstLanguage off the main thread; the answer comes on it. */
+    public void translate(String text) {
+        String from = srcLanguage.getCode();
+        String to = dstLanguage.getCode();
+        new Thread(() -> {
+            try {
+                String result = requestTranslation(text, from, to);
+                runOnView(v -> v.showTranslateResult(result));
+            } catch (Exception e) {
+                runOnView(RecordTranslateView::onTranslateError);
+            }
+        }).start();
+    }
+
+    /** Blocking: the translation service's answer, POST translate {"q","from","to"} -> {"src","dst"}. */
+    public static String requestTranslation(String text, String from, String to) throws IOException {
+        JsonObject body = new JsonObject();
+        body.addProperty("q", text);
+        body.addProperty("from", from);
+        body.addProperty("to", to);
+        String answer = HttpClient.postJson("translate", body.toString());
+        return JsonParser.parseString(answer).getAsJsonObject().get("dst").getAsString();
+    }
 
     // ---- voice path (issue 4) ----
 

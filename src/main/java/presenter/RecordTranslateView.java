@@ -7,4 +7,18 @@ import com.belnorex.base.common.mvp.BaseView;
  * album) each take the answers of their own path.
  */
 public interface RecordTranslateView extends BaseView {
+    // ---- text path (issue 3): InputTranslateActivity ----
+
+    /** The translation of the text given to translate(text). */
+    default void showTranslateResult(String result) {
+    }
+
+    default void onTranslateError() {
+    }
+
+    default void onCollectResult(String text, String result) {
+    }
+
+    default void onStatusUpdate(String status, String desc) {
+    }
 }

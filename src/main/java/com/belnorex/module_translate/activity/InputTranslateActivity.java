@@ -23,11 +23,11 @@ import com.belnorex.module_translate.adapter.HistoryAdapter;
 import com.belnorex.module_translate.databinding.ActivityInputTranslateBinding;
 import com.belnorex.module_translate.model.TranslateLgModel;
 
-import data.AppDataRepository;
-import data.CollectItem;
+import db.AppDataRepository;
+import db.CollectItem;
 import dialog.LanguagePickerDialog;
-import mvp.RecordTranslatePresenter;
-import mvp.RecordTranslateView;
+import presenter.RecordTranslatePresenter;
+import presenter.RecordTranslateView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,9 +78,9 @@ public class InputTranslateActivity extends BaseMvpActivity<ActivityInputTransla
 
             } else if (view.getId() == R.id.mChangeIv) {
                 // Swaps through a temporary, then refreshLanguages() rewrites both labels.
-                TranslateLgModel swap = presenter.targetLanguage;
-                presenter.targetLanguage = presenter.sourceLanguage;
-                presenter.sourceLanguage = swap;
+                TranslateLgModel swap = presenter.dstLanguage;
+                presenter.dstLanguage = presenter.srcLanguage;
+                presenter.srcLanguage = swap;
                 refreshLanguages();
             } else if (view.getId() == R.id.copy) {
                 String text = binding.resultView.getText().toString();
@@ -123,7 +123,7 @@ public class InputTranslateActivity extends BaseMvpActivity<ActivityInputTransla
                     showToast("收藏失败，请检查翻译内容");
                 } else {
                     CollectItem item = new CollectItem(1, sourceText, resultText);
-                    AppDataRepository.addCollection(item, AppUtil.getLoginResponse().getUserVo().getUserId());
+                    AppDataRepository.insertCollection(item, AppUtil.getLoginResponse().getUserVo().getUserId());
                     showToast("收藏成功");
                     // collectButton and collectedButton are toggled as a pair, so exactly one of
                     // them shows.
@@ -144,7 +144,7 @@ public class InputTranslateActivity extends BaseMvpActivity<ActivityInputTransla
                         @Override
                         public void onLanguageSelected(int position) {
                             // 处理用户选择的语言
-                            presenter.targetLanguage = languageList.get(position);
+                            presenter.dstLanguage = languageList.get(position);
                             refreshLanguages();
 
                             // Changing a language resets the collect buttons to the not-collected
@@ -175,7 +175,7 @@ public class InputTranslateActivity extends BaseMvpActivity<ActivityInputTransla
                         @Override
                         public void onLanguageSelected(int position) {
                             // 处理用户选择的语言
-                            presenter.sourceLanguage = languageList.get(position);
+                            presenter.srcLanguage = languageList.get(position);
                             refreshLanguages();
 
                             binding.collectButton.setVisibility(View.VISIBLE);
@@ -201,7 +201,7 @@ public class InputTranslateActivity extends BaseMvpActivity<ActivityInputTransla
                 finish();
             } else if (view.getId() == R.id.delect_history) {
                 // Clears the stored history first, then the in-memory list the adapter shares.
-                AppDataRepository.clearHistory(AppUtil.getLoginResponse().getUserVo().getUserId());
+                AppDataRepository.deleteHistory(AppUtil.getLoginResponse().getUserVo().getUserId());
 
                 historyList.clear();
                 historyAdapter.notifyDataSetChanged();
@@ -284,8 +284,8 @@ public class InputTranslateActivity extends BaseMvpActivity<ActivityInputTransla
         });
 
         //主页默认显示
-        presenter.sourceLanguage = new TranslateLgModel("zh", "中文");
-        presenter.targetLanguage = new TranslateLgModel("lao", "老挝语");
+        presenter.srcLanguage = new TranslateLgModel("zh", "中文");
+        presenter.dstLanguage = new TranslateLgModel("lao", "老挝语");
 
         // The defaults are assigned after presenter.init(), and the labels can only be refreshed
         // after both are set.
@@ -377,8 +377,8 @@ public class InputTranslateActivity extends BaseMvpActivity<ActivityInputTransla
     }
 
     public final void refreshLanguages() {
-        binding.sourceLanguageView.setText(presenter.getSourceLanguageName());
-        binding.targetLanguageView.setText(presenter.getTargetLanguageName());
+        binding.sourceLanguageView.setText(presenter.getSrcLanguageName());
+        binding.targetLanguageView.setText(presenter.getDstLanguageName());
 
     }
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnorex.module_translate.R;
 
-import model.CollectItem;
+import db.CollectItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,10 +26,9 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.InnerHol
 
     public interface OnItemClickListener{
         /**
-         * Arguments arrive target text first, then source text, which is the reverse of the order
-         * the row sets them.
+         * Arguments arrive source text first, then target text, the order the row sets them.
          */
-        void onItemClick(String dstText, String srcText);
+        void onItemClick(String srcText, String dstText);
     }
 
     public List<CollectItem> items = new ArrayList<CollectItem>();
@@ -67,8 +66,8 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.InnerHol
     public void onBindViewHolder(@NonNull InnerHoler holder, int position) {
         CollectItem item = items.get(position);
 
-        holder.srcText.setText(item.getSrcText());
-        holder.dstText.setText(item.getDstText());
+        holder.srcText.setText(item.getSrc());
+        holder.dstText.setText(item.getDst());
 
         // The lambda captures this position's item, and each bind sets a fresh listener, so a
         // recycled holder reports its current item.
@@ -76,7 +75,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.InnerHol
     }
 
     private void notifyItemClicked(CollectItem item, View v) {
-        listener.onItemClick(item.getDstText(), item.getSrcText());
+        listener.onItemClick(item.getSrc(), item.getDst());
     }
 
     @Override

@@ -1,0 +1,190 @@
+package com.belnorex.module_translate.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.exception.NoRouteFoundException;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.belnorex.base.model.LoginModel;
+import com.belnorex.base.utils.AppUtil;
+import com.jalletia.languagetran.AppTestSupport;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.Map;
+
+import db.AppDataRepository;
+import db.CollectItem;
+import dialog.LanguagePickerDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class InputTranslateActivityTest {
+    private Application app;
+
+    @Before
+    public void setUp() {
+        app = AppTestSupport.setUp();
+    }
+
+    static void signIn(long userId, boolean vip) {
+        LoginModel login = new LoginModel();
+        login.setToken("token" + userId);
+        login.getUserVo().setUserId(userId);
+        login.getUserVo().setVip(vip);
+        AppUtil.saveLoginResponse(login);
+    }
+
+    static <T extends Activity> T open(Application app, String path, Class<T> type) {
+        ARouter.getInstance().build(path).navigation();
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Picks an item of the language dialog that is showing. */
+    static void pick(int position) {
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = ((LanguagePickerDialog) ShadowDialog.getLatestDialog()).binding.languageList;
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    /** Where /login_vip/vip leads; a stand-in page while the sign-in module has no route for it. */
+    static String vipPage() throws Exception {
+        Postcard postcard = ARouter.getInstance().build("/login_vip/vip");
+        try {
+            LogisticsCenter.completion(postcard);
+        } catch (NoRouteFoundException e) {
+            Field routes = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("routes");
+            routes.setAccessible(true);
+            ((Map<String, RouteMeta>) routes.get(null)).put("/login_vip/vip", RouteMeta.build(RouteType.ACTIVITY,
+                    Activity.class, "/login_vip/vip", "login_vip", null, -1, Integer.MIN_VALUE));
+            LogisticsCenter.completion(postcard);
+        }
+        return postcard.getDestination().getName();
+    }
+
+    private InputTranslateActivity open() {
+        return open(app, "/translate/input", InputTranslateActivity.class);
+    }
+
+    private static void translate(InputTranslateActivity activity, String text) {
+        AppTestSupport.waitFor(() -> activity.clickAllowed);
+        activity.binding.sourceEdit.setText(text);
+        activity.binding.translateButton.performClick();
+    }
+
+    private static String result(InputTranslateActivity activity) {
+        return activity.binding.resultView.getText().toString();
+    }
+
+    @Test
+    public void translationsGoOnTopOfHistoryAndATappedRowIsRestoredAndCollected() {
+        signIn(7, true);
+        InputTranslateActivity activity = open();
+        assertEquals("中文", activity.binding.sourceLanguageView.getText().toString());
+        assertEquals("老挝语", activity.binding.targetLanguageView.getText().toString());
+        translate(activity, " 你好 ");
+        AppTestSupport.waitFor(() -> activity.historyList.size() == 1);
+        assertEquals("[lao] ສະບາຍດີ", result(activity));
+        translate(activity, "谢谢朋友");
+        AppTestSupport.waitFor(() -> activity.historyList.size() == 2);
+        assertEquals("[lao] ຂອບໃຈໝູ່", result(activity));
+        List<CollectItem> history = AppDataRepository.getHistoryList(7);
+        assertEquals("谢谢朋友", history.get(0).getSrc());
+        assertEquals("你好", history.get(1).getSrc());
+
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.binding.historyRecycler.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals("你好", activity.binding.sourceEdit.getText().toString());
+        assertEquals("[lao] ສະບາຍດີ", result(activity));
+
+        activity.binding.collectButton.performClick();
+        CollectItem collected = AppDataRepository.getCollections(7).get(0);
+        assertEquals("你好 [lao] ສະບາຍດີ", collected.getSrc() + " " + collected.getDst());
+        assertEquals(View.VISIBLE, activity.binding.collectedButton.getVisibility());
+        activity.binding.collectedButton.performClick();
+        assertEquals(0, AppDataRepository.getCollectionCount(7));
+    }
+
+    @Test
+    public void blankInputDisablesTranslateAndIsRefused() {
+        signIn(7, true);
+        InputTranslateActivity activity = open();
+        activity.binding.sourceEdit.setText("a");
+        assertTrue(activity.binding.translateButton.isEnabled());
+        translate(activity, "   ");
+        assertFalse(activity.binding.translateButton.isEnabled());
+        assertEquals("请输入要翻译的内容", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void usersWithoutVipAreSentToTheVipPage() throws Exception {
+        String vipPage = vipPage();
+        for (boolean signedIn : new boolean[]{true, false}) {
+            if (signedIn) {
+                signIn(8, false);
+            } else {
+                AppUtil.saveLoginResponse(new LoginModel());
+            }
+            InputTranslateActivity activity = open();
+            translate(activity, "你好");
+            assertEquals(vipPage, shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("", result(activity));
+        }
+    }
+
+    @Test
+    public void emptyResultIsNotCollectedAndClearingEmptiesTheHistory() {
+        signIn(7, true);
+        AppDataRepository.init(app);
+        AppDataRepository.addHistory(new CollectItem(0, "你好", "[lao] ສະບາຍດີ"), 7);
+        InputTranslateActivity activity = open();
+        assertEquals(1, activity.historyAdapter.getItemCount());
+        activity.binding.collectButton.performClick();
+        assertEquals("收藏失败，请检查翻译内容", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, AppDataRepository.getCollectionCount(7));
+
+        activity.findViewById(com.belnorex.module_translate.R.id.delect_history).performClick();
+        assertEquals(0, activity.historyAdapter.getItemCount());
+        assertEquals(0, AppDataRepository.getHistoryList(7).size());
+    }
+
+    @Test
+    public void swapAndPickerSetTheLanguagesTranslatedBetween() {
+        signIn(7, true);
+        InputTranslateActivity activity = open();
+        activity.findViewById(com.belnorex.module_translate.R.id.mChangeIv).performClick();
+        assertEquals("老挝语", activity.binding.sourceLanguageView.getText().toString());
+        assertEquals("中文", activity.binding.targetLanguageView.getText().toString());
+        activity.findViewById(com.belnorex.module_translate.R.id.mChangeIv).performClick();
+
+        activity.binding.targetLanguageView.performClick();
+        pick(1);
+        assertEquals("英语", activity.binding.targetLanguageView.getText().toString());
+        translate(activity, "你好朋友");
+        AppTestSupport.waitFor(() -> activity.historyList.size() == 1);
+        assertEquals("[en] hello friend", result(activity));
+    }
+}
