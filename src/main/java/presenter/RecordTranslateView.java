@@ -21,4 +21,20 @@ public interface RecordTranslateView extends BaseView {
 
     default void onStatusUpdate(String status, String desc) {
     }
+
+    // ---- voice path (issue 4): RecordTranslateActivity ----
+
+    /** What was heard (src) and its translation (dst). */
+    default void onTranslateSuccess(String src, String dst) {
+    }
+
+    /** Nothing heard, the recogniser failed or the translation failed. */
+    default void onTranslateFailed() {
+    }
+
+    default void onTextTranslated(String source, String target) {
+    }
+
+    default void onAnswer(String answer) {
+    }
 }

@@ -135,7 +135,7 @@ public class RecordTranslateActivity extends BaseMvpActivity<ActivityRecordTrans
                         // hidden and the saved view shown, so these two always show opposite
                         // states.
                         CollectItem collectItem = new CollectItem(1,srcStr, dstStr);
-                        AppDataRepository.insertCollectItem(collectItem,AppUtil.getLoginResponse().getUserVo().getUserId());
+                        AppDataRepository.insertCollection(collectItem,AppUtil.getLoginResponse().getUserVo().getUserId());
                         showToast("收藏成功");
                         binding.colltionDst.setVisibility(View.GONE);
                         binding.collectionDst.setVisibility(View.VISIBLE);
@@ -143,7 +143,7 @@ public class RecordTranslateActivity extends BaseMvpActivity<ActivityRecordTrans
                 }
                 else if(id == R.id.collection_dst){
                     // Unsaving restores the save view so the same result can be saved again.
-                    AppDataRepository.deleteCollectItem();
+                    AppDataRepository.removeCollection();
                     binding.colltionDst.setVisibility(View.VISIBLE);
                     binding.collectionDst.setVisibility(View.GONE);
                 }
@@ -155,7 +155,7 @@ public class RecordTranslateActivity extends BaseMvpActivity<ActivityRecordTrans
                         // picker order must match populateLanguages.
                         LanguagePickerDialog languagePickerDialog = new LanguagePickerDialog(RecordTranslateActivity.this, translateLgModelList, new LanguagePickerDialog.OnLanguageSelectedListener() {
                             @Override
-                            public void onSelected(int position) {
+                            public void onLanguageSelected(int position) {
                                 // 选中的语言
                                 presenter.dstLanguage = languageList.get(position);
                                 RecordTranslateActivity.this.refreshLabels();
@@ -187,7 +187,7 @@ public class RecordTranslateActivity extends BaseMvpActivity<ActivityRecordTrans
                         List<TranslateLgModel> translateLgModelList = RecordTranslateActivity.this.languageList;
                         LanguagePickerDialog languagePickerDialog = new LanguagePickerDialog(RecordTranslateActivity.this, translateLgModelList, new LanguagePickerDialog.OnLanguageSelectedListener() {
                             @Override
-                            public void onSelected(int position) {
+                            public void onLanguageSelected(int position) {
                                 // 选中的语言
                                 presenter.srcLanguage = languageList.get(position);
                                 RecordTranslateActivity.this.refreshLabels();
@@ -243,6 +243,7 @@ public class RecordTranslateActivity extends BaseMvpActivity<ActivityRecordTrans
             // The name is read after the swap above, so on the right side getDstLanguageName
             // returns what was the source language before the swap.
             TranslateResultDialog translateResultDialog = new TranslateResultDialog(RecordTranslateActivity.this, isLeftSide?presenter.getSrcLanguageName(): presenter.getDstLanguageName(), this::retry);
+            translateResultDialog.presenter = presenter;
             translateResultDialog.show();
         }
 
@@ -262,7 +263,7 @@ public class RecordTranslateActivity extends BaseMvpActivity<ActivityRecordTrans
         // The repository is set up before any save or unsave click can reach it.
         AppDataRepository.init(this);
         // The presenter is initialised before refreshLabels, which reads its language names.
-        presenter.initialize();
+        presenter.init();
         populateLanguages();
         refreshLabels();
         // Ads are hidden only when the stored value is explicitly false. A missing key keeps them

@@ -10,8 +10,8 @@ import binding.BR;
 import com.belnorex.module_translate.R;
 
 /**
- * Binds the record-translate layout: eight views share one click handler built from the
- * ClickHandler variable.
+ * Binds the record-translate layout: eight views and the two language labels share one click
+ * handler built from the ClickHandler variable.
  */
 public class ActivityRecordTranslateBindingImpl extends ActivityRecordTranslateBinding {
 
@@ -140,7 +140,7 @@ public class ActivityRecordTranslateBindingImpl extends ActivityRecordTranslateB
         RecordClickHandler recordTranslateAndroidViewViewOnClickListenerOneClassB = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
-                // A null variable leaves the listener null, which clears clicks on all eight
+                // A null variable leaves the listener null, which clears clicks on all ten
                 // views.
                 if (recordTranslate != null) {
                     // The single handler instance is reused, and bind only replaces its target.
@@ -156,6 +156,8 @@ public class ActivityRecordTranslateBindingImpl extends ActivityRecordTranslateB
             this.textView7.setOnClickListener(recordTranslateAndroidViewViewOnClickListenerOneClassB);
             this.textView8.setOnClickListener(recordTranslateAndroidViewViewOnClickListenerOneClassB);
             this.imageView6.setOnClickListener(recordTranslateAndroidViewViewOnClickListenerOneClassB);
+            this.srcLgTv.setOnClickListener(recordTranslateAndroidViewViewOnClickListenerOneClassB);
+            this.dstLgTv.setOnClickListener(recordTranslateAndroidViewViewOnClickListenerOneClassB);
         }
     }
     // dirty flag
