@@ -49,7 +49,7 @@ public class ImageTranslationService implements HttpHandler {
         String src = describe(image, WORDS.containsKey(from) ? from : "en");
         Map<String, String> answer = new LinkedHashMap<>();
         answer.put("src", src);
-        answer.put("dst", translate(src, image, to));
+        answer.put("dst", translate(src, image, from, to));
         StubServer.send(exchange, 200, StubServer.GSON.toJson(answer));
     }
 
@@ -84,9 +84,8 @@ public class ImageTranslationService implements HttpHandler {
         return String.format(words[0], image.getWidth(), image.getHeight(), words[dominant + 1]);
     }
 
-    // TODO lead: use TranslationService.translate
-    /** The same description in the target language; another target gets the text tagged with its code. */
-    private static String translate(String src, BufferedImage image, String to) {
-        return WORDS.containsKey(to) ? describe(image, to) : "[" + to + "] " + src;
+    /** The same description in the target language where it has one, else the text service's translation. */
+    private static String translate(String src, BufferedImage image, String from, String to) {
+        return WORDS.containsKey(to) ? describe(image, to) : TranslationService.translate(src, from, to);
     }
 }

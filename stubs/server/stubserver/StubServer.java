@@ -40,6 +40,7 @@ public class StubServer {
         server.createContext("/account/", new AccountService(accounts));
         server.createContext("/translate/image", new ImageTranslationService());
         server.createContext("/login_vip/", accounts);
+        server.createContext("/translate", new TranslationService());
         server.start();
     }
 
