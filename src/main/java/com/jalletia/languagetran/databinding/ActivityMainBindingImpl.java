@@ -5,10 +5,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import binding.BR;
 import com.jalletia.languagetran.R;
 
 /**
- * Binds activity_main: looks its views up by id.
+ * Binds activity_main: looks its views up by id and hands their clicks to the click variable.
  */
 public class ActivityMainBindingImpl extends ActivityMainBinding {
 
@@ -18,18 +19,59 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.title_bar, 1);
+        sViewsWithIds.put(R.id.rv_main, 2);
+        sViewsWithIds.put(R.id.album, 3);
+        sViewsWithIds.put(R.id.start_picture, 4);
+        sViewsWithIds.put(R.id.start_vice, 5);
+        sViewsWithIds.put(R.id.picture, 6);
+        sViewsWithIds.put(R.id.btn_vip, 7);
+        sViewsWithIds.put(R.id.btn_setting, 8);
+        sViewsWithIds.put(R.id.btn_cnew, 9);
+        sViewsWithIds.put(R.id.tv_daily_diet, 10);
+        sViewsWithIds.put(R.id.tv_daily_subject, 11);
     }
     @NonNull
-    public final android.view.View rootLayout;
+    public final android.widget.LinearLayout rootLayout;
+    @NonNull
+    public final View albumView;
+    @NonNull
+    public final View start_pictureView;
+    @NonNull
+    public final View start_viceView;
+    @NonNull
+    public final View pictureView;
+    @NonNull
+    public final View btn_vipView;
+    @NonNull
+    public final View btn_settingView;
+    @NonNull
+    public final View btn_cnewView;
+    @NonNull
+    public final View tv_daily_dietView;
+    @NonNull
+    public final View tv_daily_subjectView;
+    public ClickHandlerImpl clickHandlerImpl;
 
     public ActivityMainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     public ActivityMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
-        this.rootLayout = (android.view.View) bindings[0];
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
+        this.albumView = (View) bindings[3];
+        this.start_pictureView = (View) bindings[4];
+        this.start_viceView = (View) bindings[5];
+        this.pictureView = (View) bindings[6];
+        this.btn_vipView = (View) bindings[7];
+        this.btn_settingView = (View) bindings[8];
+        this.btn_cnewView = (View) bindings[9];
+        this.tv_daily_dietView = (View) bindings[10];
+        this.tv_daily_subjectView = (View) bindings[11];
         setRootTag(root);
         invalidateAll();
     }
@@ -54,7 +96,21 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
+        if (BR.click == variableId) {
+            setClick((com.jalletia.languagetran.activity.MainActivity.ClickHandler) variable);
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public void setClick(@Nullable com.jalletia.languagetran.activity.MainActivity.ClickHandler click) {
+        this.click = click;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.click);
+        super.requestRebind();
     }
 
     @Override
@@ -69,6 +125,35 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        View.OnClickListener listener = null;
+        if ((dirtyFlags & 0x3L) != 0 && click != null) {
+            listener = (clickHandlerImpl == null ? (clickHandlerImpl = new ClickHandlerImpl()) : clickHandlerImpl).setValue(click);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.albumView.setOnClickListener(listener);
+            this.start_pictureView.setOnClickListener(listener);
+            this.start_viceView.setOnClickListener(listener);
+            this.pictureView.setOnClickListener(listener);
+            this.btn_vipView.setOnClickListener(listener);
+            this.btn_settingView.setOnClickListener(listener);
+            this.btn_cnewView.setOnClickListener(listener);
+            this.tv_daily_dietView.setOnClickListener(listener);
+            this.tv_daily_subjectView.setOnClickListener(listener);
+        }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    public static class ClickHandlerImpl implements View.OnClickListener {
+        public com.jalletia.languagetran.activity.MainActivity.ClickHandler value;
+
+        public ClickHandlerImpl setValue(com.jalletia.languagetran.activity.MainActivity.ClickHandler value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+
+        @Override
+        public void onClick(View arg0) {
+            this.value.onClick(arg0);
+        }
+    }
 }
