@@ -6,24 +6,16 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-import com.alibaba.android.arouter.core.LogisticsCenter;
-import com.alibaba.android.arouter.exception.NoRouteFoundException;
-import com.alibaba.android.arouter.facade.Postcard;
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.belnorex.base.utils.AppUtil;
 import com.belnorex.login_vip_module.activity.LoginActivity;
 import com.belnorex.login_vip_module.activity.PhoneLoginActivity;
 import com.jalletia.languagetran.AppTestSupport;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,9 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.Map;
 
 import stubserver.AccountStore;
 
@@ -48,28 +38,8 @@ public class LoginVipSignInTest {
         accounts = AppTestSupport.server().accounts;
     }
 
-    @SuppressWarnings("unchecked")
-    private static Map<String, RouteMeta> routes() throws Exception {
-        Field routes = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("routes");
-        routes.setAccessible(true);
-        return (Map<String, RouteMeta>) routes.get(null);
-    }
-
-    /** The class /app/main opens; where home (issue 9) is not built yet, Activity stands in for its route. */
-    private static String home() throws Exception {
-        Postcard home = ARouter.getInstance().build("/app/main");
-        try {
-            LogisticsCenter.completion(home);
-            return home.getDestination().getName();
-        } catch (NoRouteFoundException e) {
-            routes().put("/app/main", RouteMeta.build(RouteType.ACTIVITY, Activity.class, "/app/main", "app", -1, Integer.MIN_VALUE));
-            return Activity.class.getName();
-        }
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        routes().values().removeIf(route -> route.getDestination() == Activity.class);
+    private static String home() {
+        return "com.jalletia.languagetran.activity.MainActivity";
     }
 
     private PhoneLoginActivity openPhoneLogin() {

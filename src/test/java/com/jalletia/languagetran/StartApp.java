@@ -13,8 +13,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.belnorex.base.model.LoginModel;
+import com.belnorex.base.net.HttpClient;
 import com.belnorex.base.utils.AppUtil;
 import com.belnorex.base.utils.PropertiesUtil;
+import com.google.gson.Gson;
 import com.jalletia.languagetran.activity.LauncherActivity;
 
 import org.junit.Test;
@@ -67,10 +69,7 @@ public class StartApp {
 
     /** A user signed in through the stub server's quick sign-in. */
     private static LoginModel signIn() throws Exception {
-        LoginModel login = new LoginModel();
-        login.setToken("start-" + System.currentTimeMillis());
-        login.getUserVo().setUserId(1);
-        return login;
+        return new Gson().fromJson(HttpClient.postJson("login_vip/quick", "{\"quickToken\":\"start\"}"), LoginModel.class);
     }
 
     private static void report(Activity activity) throws Exception {

@@ -13,11 +13,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.core.LogisticsCenter;
-import com.alibaba.android.arouter.exception.NoRouteFoundException;
-import com.alibaba.android.arouter.facade.Postcard;
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.belnorex.base.model.LoginModel;
 import com.belnorex.base.utils.AppUtil;
@@ -31,9 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.List;
-import java.util.Map;
 
 import db.AppDataRepository;
 import db.CollectItem;
@@ -69,19 +62,8 @@ public class InputTranslateActivityTest {
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
-    /** Where /login_vip/vip leads; a stand-in page while the sign-in module has no route for it. */
-    static String vipPage() throws Exception {
-        Postcard postcard = ARouter.getInstance().build("/login_vip/vip");
-        try {
-            LogisticsCenter.completion(postcard);
-        } catch (NoRouteFoundException e) {
-            Field routes = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("routes");
-            routes.setAccessible(true);
-            ((Map<String, RouteMeta>) routes.get(null)).put("/login_vip/vip", RouteMeta.build(RouteType.ACTIVITY,
-                    Activity.class, "/login_vip/vip", "login_vip", null, -1, Integer.MIN_VALUE));
-            LogisticsCenter.completion(postcard);
-        }
-        return postcard.getDestination().getName();
+    static String vipPage() {
+        return "com.belnorex.login_vip_module.activity.VipActivity";
     }
 
     private InputTranslateActivity open() {
