@@ -5,7 +5,6 @@ import com.belnorex.base.model.LoginModel;
 import com.belnorex.base.net.HttpClient;
 import com.belnorex.base.utils.AppUtil;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 /** Asks the app's server to delete the signed-in account. */
 public class SettingPresenter extends BasePresenter<SettingView> {
@@ -21,17 +20,9 @@ public class SettingPresenter extends BasePresenter<SettingView> {
         body.addProperty("token", login.getToken());
         body.addProperty("userId", login.getUserVo().getUserId());
         new Thread(() -> {
-            boolean success = false;
-            String msg;
-            try {
-                JsonObject answer = JsonParser.parseString(HttpClient.postJson("account/cancel", body.toString())).getAsJsonObject();
-                success = answer.get("code").getAsInt() == 200;
-                msg = answer.get("msg").getAsString();
-            } catch (Exception e) {
-                msg = "网络异常，请稍后重试";
-            }
-            boolean done = success;
-            String message = msg;
+            JsonObject answer = HttpClient.postForResult("account/cancel", body);
+            boolean done = answer.get("code").getAsInt() == 200;
+            String message = answer.get("msg").getAsString();
             runOnView(v -> {
                 v.hideLoading();
                 if (done) {

@@ -1,6 +1,8 @@
 package com.belnorex.base.net;
 
 import com.belnorex.base.utils.AppUtil;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -28,6 +30,21 @@ public final class HttpClient {
 
     public static String postBytes(String path, byte[] body) throws IOException {
         return request("POST", path, "application/octet-stream", body);
+    }
+
+    /**
+     * Posts JSON to a part of the app's server that answers {code, msg} (code 200 is success); a
+     * request that fails answers code 0 with a network message.
+     */
+    public static JsonObject postForResult(String path, JsonObject body) {
+        try {
+            return JsonParser.parseString(postJson(path, body.toString())).getAsJsonObject();
+        } catch (Exception e) {
+            JsonObject failed = new JsonObject();
+            failed.addProperty("code", 0);
+            failed.addProperty("msg", "网络异常，请稍后重试");
+            return failed;
+        }
     }
 
     private static String request(String method, String path, String type, byte[] body) throws IOException {

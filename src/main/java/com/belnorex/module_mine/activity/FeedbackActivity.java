@@ -9,7 +9,6 @@ import com.belnorex.base.utils.TextUtil;
 import com.belnorex.module_mine.R;
 import com.belnorex.module_mine.databinding.ActivityFeedbackBinding;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 /** 意见反馈: the text and an optional contact go to the app's server; empty text is refused. */
 public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding> {
@@ -41,17 +40,9 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding> {
         body.addProperty("contact", binding.etContact.getText().toString().trim());
         binding.tvSubmit.setEnabled(false);
         new Thread(() -> {
-            boolean success = false;
-            String msg;
-            try {
-                JsonObject answer = JsonParser.parseString(HttpClient.postJson("account/feedback", body.toString())).getAsJsonObject();
-                success = answer.get("code").getAsInt() == 200;
-                msg = answer.get("msg").getAsString();
-            } catch (Exception e) {
-                msg = "网络异常，请稍后重试";
-            }
-            boolean done = success;
-            String message = msg;
+            JsonObject answer = HttpClient.postForResult("account/feedback", body);
+            boolean done = answer.get("code").getAsInt() == 200;
+            String message = answer.get("msg").getAsString();
             runOnUiThread(() -> {
                 binding.tvSubmit.setEnabled(true);
                 showToast(message);

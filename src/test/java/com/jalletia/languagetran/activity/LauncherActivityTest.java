@@ -2,8 +2,8 @@ package com.jalletia.languagetran.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -57,7 +57,7 @@ public class LauncherActivityTest {
 
         // consent is asked once
         Robolectric.buildActivity(LauncherActivity.class).setup();
-        assertFalse(ShadowDialog.getLatestDialog() != dialog && ShadowDialog.getLatestDialog().isShowing());
+        assertSame(dialog, ShadowDialog.getLatestDialog());
     }
 
     @Test
@@ -87,6 +87,5 @@ public class LauncherActivityTest {
         assertTrue(controller.get().isFinishing());
         assertFalse(PropertiesUtil.getInstance().getBoolean(LauncherActivity.KEY_AGREED, false));
         assertNull(shadowOf(app).getNextStartedActivity());
-        assertNotNull(dialog);
     }
 }
