@@ -3,6 +3,7 @@ package db;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
@@ -82,7 +83,8 @@ public class AppDataRepository {
     }
 
     public static int getCollectionCount(long userId) {
-        return list(COLLECTION, userId).size();
+        return (int) DatabaseUtils.queryNumEntries(helper.getReadableDatabase(), COLLECTION, "user_id = ?",
+                new String[]{String.valueOf(userId)});
     }
 
     public static void insertCollection(CollectItem item, long userId) {

@@ -13,11 +13,9 @@ import com.belnorex.module_translate.model.TranslateLgModel;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.util.List;
 
 /**
@@ -197,7 +195,7 @@ public class RecordTranslatePresenter extends BasePresenter<RecordTranslateView>
         String path = "translate/image?from=" + srcLanguage.getCode() + "&to=" + dstLanguage.getCode();
         new Thread(() -> {
             try {
-                JsonObject answer = JsonParser.parseString(HttpClient.postBytes(path, readBytes(image))).getAsJsonObject();
+                JsonObject answer = JsonParser.parseString(HttpClient.postBytes(path, HttpClient.readAll(new FileInputStream(image)))).getAsJsonObject();
                 String src = answer.get("src").getAsString();
                 String dst = answer.get("dst").getAsString();
                 runOnView(v -> v.onPhotoTranslated(src, dst));
@@ -205,17 +203,5 @@ public class RecordTranslatePresenter extends BasePresenter<RecordTranslateView>
                 runOnView(RecordTranslateView::onTranslateFailed);
             }
         }).start();
-    }
-
-    private static byte[] readBytes(File file) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        try (InputStream in = new FileInputStream(file)) {
-            byte[] chunk = new byte[8192];
-            int n;
-            while ((n = in.read(chunk)) > 0) {
-                out.write(chunk, 0, n);
-            }
-        }
-        return out.toByteArray();
     }
 }

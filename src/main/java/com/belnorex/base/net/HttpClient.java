@@ -61,20 +61,23 @@ public final class HttpClient {
         }
         int code = connection.getResponseCode();
         InputStream in = code < 400 ? connection.getInputStream() : connection.getErrorStream();
-        ByteArrayOutputStream buffer = new ByteArrayOutputStream();
-        if (in != null) {
-            try (InputStream stream = in) {
-                byte[] chunk = new byte[8192];
-                int n;
-                while ((n = stream.read(chunk)) > 0) {
-                    buffer.write(chunk, 0, n);
-                }
-            }
-        }
-        String text = buffer.toString("UTF-8");
+        String text = in == null ? "" : new String(readAll(in), StandardCharsets.UTF_8);
         if (code >= 400) {
             throw new IOException("HTTP " + code + ": " + text);
         }
         return text;
+    }
+
+    /** All the bytes of the stream, which is closed after. */
+    public static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+        try (InputStream stream = in) {
+            byte[] chunk = new byte[8192];
+            int n;
+            while ((n = stream.read(chunk)) > 0) {
+                buffer.write(chunk, 0, n);
+            }
+        }
+        return buffer.toByteArray();
     }
 }
