@@ -37,7 +37,10 @@ public class ConfirmDialog extends Dialog {
         TextView cancel = findViewById(R.id.dialog_cancel);
         confirm.setText(confirmText);
         cancel.setText(cancelText);
-        confirm.setOnClickListener(v -> listener.onClick(false));
+        confirm.setOnClickListener(v -> {
+            dismiss();
+            listener.onClick(false);
+        });
         cancel.setOnClickListener(v -> listener.onClick(true));
     }
 

@@ -73,7 +73,7 @@ public class CollectionActivityTest {
         assertEquals("Thank you", text(row(activity, 0), R.id.targetText));
         assertEquals("你好", text(row(activity, 1), R.id.sourceText));
 
-        delete(activity, 0, R.id.dialog_confirm);
+        assertFalse(delete(activity, 0, R.id.dialog_confirm).isShowing());
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertEquals(1, AppDataRepository.getCollectionCount(7));
         assertEquals("你好", text(row(activity, 0), R.id.sourceText));
