@@ -240,9 +240,8 @@ public class RecordTranslateActivity extends BaseMvpActivity<ActivityRecordTrans
                 presenter.dstLanguage = tempLg;
                 refreshLabels();
             }
-            // The name is read after the swap above, so on the right side getDstLanguageName
-            // returns what was the source language before the swap.
-            TranslateResultDialog translateResultDialog = new TranslateResultDialog(RecordTranslateActivity.this, isLeftSide?presenter.getSrcLanguageName(): presenter.getDstLanguageName(), this::retry);
+            // After the swap above the source language is the one being spoken on either side.
+            TranslateResultDialog translateResultDialog = new TranslateResultDialog(RecordTranslateActivity.this, presenter.getSrcLanguageName(), this::retry);
             translateResultDialog.presenter = presenter;
             translateResultDialog.show();
         }

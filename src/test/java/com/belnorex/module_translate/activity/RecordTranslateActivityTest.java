@@ -73,6 +73,10 @@ public class RecordTranslateActivityTest {
                 + activity.binding.dstLgTv.getText() + "|" + activity.binding.dstLgHintTv.getText();
     }
 
+    private static String dialogTitle() {
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.mTitleTv)).getText().toString();
+    }
+
     private LinearLayout bubbles() {
         return activity.findViewById(R.id.structure_result);
     }
@@ -90,6 +94,7 @@ public class RecordTranslateActivityTest {
         ShadowSpeechRecognizer mic = record(R.id.mRecordLeftTv);
         TranslateResultDialog dialog = (TranslateResultDialog) ShadowDialog.getLatestDialog();
         assertEquals("zh-CN", mic.getLastRecognizerIntent().getStringExtra(RecognizerIntent.EXTRA_LANGUAGE));
+        assertEquals("中文", dialogTitle());
         mic.triggerOnRmsChanged(6f);
         hear(mic, "你好");
         assertFalse(dialog.isShowing());
@@ -98,6 +103,7 @@ public class RecordTranslateActivityTest {
 
         mic = record(R.id.mRecordRightTv);
         assertEquals("lo-LA", mic.getLastRecognizerIntent().getStringExtra(RecognizerIntent.EXTRA_LANGUAGE));
+        assertEquals("老挝语", dialogTitle());
         hear(mic, "ຂອບໃຈ");
         AppTestSupport.waitFor(() -> bubbles().getChildCount() == 2);
         assertBubble(1, Gravity.RIGHT, "ຂອບໃຈ", "[zh] 谢谢");
