@@ -8,7 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -107,6 +110,44 @@ public class InputTranslateActivityTest {
         assertEquals(View.VISIBLE, activity.binding.collectedButton.getVisibility());
         activity.binding.collectedButton.performClick();
         assertEquals(0, AppDataRepository.getCollectionCount(7));
+    }
+
+    /** Dispatches one touch event at (x, y) of the window, as a finger does. */
+    private static void touch(Activity activity, long downTime, int action, int x, int y) {
+        MotionEvent event = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, x, y, 0);
+        activity.dispatchTouchEvent(event);
+        event.recycle();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aFingerScrollsToTheOldestOfManyHistoryRowsAndTapsIt() {
+        signIn(7, true);
+        AppDataRepository.init(app);
+        for (int i = 0; i < 12; i++) {
+            AppDataRepository.addHistory(new CollectItem(0, "原文" + i, "译文" + i), 7);
+        }
+        InputTranslateActivity activity = open();
+        int height = activity.getWindow().getDecorView().getHeight();
+        Rect seen = new Rect();
+        View oldest = null;
+        for (int drags = 0; drags < 20 && (oldest == null || !oldest.getGlobalVisibleRect(seen)
+                || seen.height() < oldest.getHeight()); drags++) {
+            long downTime = SystemClock.uptimeMillis();
+            touch(activity, downTime, MotionEvent.ACTION_DOWN, 100, height * 3 / 4);
+            for (int step = 1; step <= 5; step++) {
+                touch(activity, downTime, MotionEvent.ACTION_MOVE, 100, height * 3 / 4 - step * height / 10);
+            }
+            touch(activity, downTime, MotionEvent.ACTION_UP, 100, height / 4);
+            RecyclerView.ViewHolder row = activity.binding.historyRecycler.findViewHolderForAdapterPosition(11);
+            oldest = row == null ? null : row.itemView;
+        }
+        assertEquals("the oldest row is scrolled fully into view", oldest.getHeight(), seen.height());
+        long downTime = SystemClock.uptimeMillis();
+        touch(activity, downTime, MotionEvent.ACTION_DOWN, seen.centerX(), seen.centerY());
+        touch(activity, downTime, MotionEvent.ACTION_UP, seen.centerX(), seen.centerY());
+        assertEquals("原文0", activity.binding.sourceEdit.getText().toString());
+        assertEquals("译文0", result(activity));
     }
 
     @Test
