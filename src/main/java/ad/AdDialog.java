@@ -14,7 +14,7 @@ import manager.AppSessionManager;
  * once after launch, or on leaving, where it also offers to exit.
  */
 public class AdDialog extends Dialog {
-    /** Whether an ad dialog has been shown since the app started. */
+    /** Whether the exit ad has been shown since the app started. */
     public static boolean shown = false;
 
     private boolean exit;
@@ -25,7 +25,7 @@ public class AdDialog extends Dialog {
 
     public void showDialog(boolean exit) {
         this.exit = exit;
-        shown = true;
+        shown = shown || exit;
         show();
     }
 

@@ -133,7 +133,6 @@ public class MainActivityTest {
         MainActivity home = open();
         assertNull(ShadowDialog.getLatestDialog());
 
-        AdDialog.shown = false;
         AppUtil.loadConfig();
         home.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.ad_exit).isShown());
