@@ -49,8 +49,8 @@ public class AlbumDispalyActivity extends BaseMvpActivity<ActivityAlbumDisplayBi
     public ObjectAnimator downAnimator;
 
     /**
-     * Each call to saveBitmapToFile points this at a new timestamped file. Back, close and
-     * openPhotoTranslate delete only the file it currently refers to.
+     * Each call to saveBitmapToFile deletes the file this refers to and points it at a new
+     * timestamped one. Back, close and onPhotoTranslated delete the file it currently refers to.
      */
     public File photoFile;
 
@@ -263,9 +263,13 @@ public class AlbumDispalyActivity extends BaseMvpActivity<ActivityAlbumDisplayBi
     }
 
     private void submitPhoto() {
-        // photoFile must be non-null, which only holds after saveBitmapToFile has run. The file is
-        // replaced at the same path by a copy rotated 180 degrees at JPEG quality 50.
-        String newPath = rotateAndSaveImage(photoFile.getPath(), 180);
+        // photoFile is null when no image could be loaded; otherwise the file is replaced at the
+        // same path by an upright copy at JPEG quality 50.
+        if (photoFile == null) {
+            showToast("图片不存在");
+            return;
+        }
+        String newPath = rotateAndSaveImage(photoFile.getPath(), 0);
 
         File file = new File(newPath);
         presenter.translateImage(file);
@@ -345,7 +349,10 @@ public class AlbumDispalyActivity extends BaseMvpActivity<ActivityAlbumDisplayBi
     public final void saveBitmapToFile() {
         // Quality 100 keeps this copy full quality; submitPhoto later re-encodes it at 50.
         // photoBitmap must be non-null here. A failure to open or close the file is rethrown as a
-        // RuntimeException.
+        // RuntimeException. The previous copy is deleted before a new one replaces it.
+        if (photoFile != null) {
+            photoFile.delete();
+        }
         photoFile = createTimestampFile(cacheDir, "yyyy-MM-dd-HH-mm-ss-SSS", ".jpeg");
         try {
             FileOutputStream fos = new FileOutputStream(photoFile);

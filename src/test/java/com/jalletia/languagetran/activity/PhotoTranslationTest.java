@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.camera.core.AspectRatio;
@@ -55,10 +56,15 @@ public class PhotoTranslationTest {
 
     /** A 40x30 JPEG of one colour, as a camera or the album would leave it. */
     private File photo(Color colour) throws Exception {
+        return photo(colour, colour);
+    }
+
+    /** The same with its top five rows in another colour, so that up and down can be told apart. */
+    private File photo(Color colour, Color top) throws Exception {
         BufferedImage image = new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB);
         for (int x = 0; x < 40; x++) {
             for (int y = 0; y < 30; y++) {
-                image.setRGB(x, y, colour.getRGB());
+                image.setRGB(x, y, (y < 5 ? top : colour).getRGB());
             }
         }
         File file = File.createTempFile("photo", ".jpeg", app.getCacheDir());
@@ -97,7 +103,7 @@ public class PhotoTranslationTest {
 
     @Test
     public void albumPhotoIsTranslatedInTheSwappedPairAndCollectedOnTheResult() throws Exception {
-        Intent pick = new Intent(app, AlbumDispalyActivity.class).putExtra("IMAGEPATH_ALBUM", photo(Color.BLUE).getPath());
+        Intent pick = new Intent(app, AlbumDispalyActivity.class).putExtra("IMAGEPATH_ALBUM", photo(Color.BLUE, Color.RED).getPath());
         AlbumDispalyActivity album = Robolectric.buildActivity(AlbumDispalyActivity.class, pick).setup().get();
         assertTrue(album.photoFile.exists());
         album.binding.ivSwap.performClick();
@@ -105,6 +111,8 @@ public class PhotoTranslationTest {
         assertEquals("中文", album.binding.tvTargetLanguage.getText().toString());
 
         album.binding.ivTranslate.performClick();
+        int topLeft = BitmapFactory.decodeFile(album.photoFile.getPath()).getPixel(2, 2);
+        assertTrue("the photo is sent upright", (topLeft >> 16 & 0xff) > (topLeft & 0xff));
         Intent result = nextStarted();
         assertEquals("图片翻译结果", result.getStringExtra("title"));
         assertEquals("Picture of 40×30 pixels, mostly blue", result.getStringExtra("src"));
@@ -146,6 +154,11 @@ public class PhotoTranslationTest {
         AlbumDispalyActivity album = Robolectric.buildActivity(AlbumDispalyActivity.class).setup().get();
         assertEquals("图片不存在", ShadowToast.getTextOfLatestToast());
         assertNull(album.photoFile);
+        ShadowToast.reset();
+        album.binding.ivTranslate.performClick();
+        assertEquals("图片不存在", ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     @Test
