@@ -42,7 +42,7 @@ public class InputTranslateActivity extends BaseMvpActivity<ActivityInputTransla
     public List<CollectItem> historyList = new ArrayList<>();
 
     public HistoryAdapter historyAdapter;
-    public boolean clickAllowed = true;
+    public volatile boolean clickAllowed = true;
 
     public List<TranslateLgModel> languageList = new ArrayList<>();
 
@@ -338,6 +338,9 @@ public class InputTranslateActivity extends BaseMvpActivity<ActivityInputTransla
         // translateInput() call.
         binding.resultLayout.setVisibility(View.VISIBLE);
         binding.resultView.setText(result);
+        // A new result starts out not collected.
+        binding.collectButton.setVisibility(View.VISIBLE);
+        binding.collectedButton.setVisibility(View.GONE);
 
         // 更新历史记录列表
         CollectItem newItem = new CollectItem(1, sourceText, result);

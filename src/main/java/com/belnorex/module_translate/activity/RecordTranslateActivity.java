@@ -38,7 +38,7 @@ import java.util.List;
  */
 @Route(path = "/translate/record")
 public class RecordTranslateActivity extends BaseMvpActivity<ActivityRecordTranslateBinding, RecordTranslateView, RecordTranslatePresenter> implements RecordTranslateView {
-    public boolean clickEnabled  = true;
+    public volatile boolean clickEnabled  = true;
     public boolean isLeftSide;
     public List<TranslateLgModel> languageList = new ArrayList<>();
 
@@ -285,6 +285,9 @@ public class RecordTranslateActivity extends BaseMvpActivity<ActivityRecordTrans
     public void onTranslateSuccess(String src, String dst) {
         binding.srcTv.setText(src);
         binding.dstTv.setText(dst);
+        // A new result starts out not collected.
+        binding.colltionDst.setVisibility(View.VISIBLE);
+        binding.collectionDst.setVisibility(View.GONE);
 
         // Undoes the swap made in showResultDialog. The bubble is added first, while the languages
         // are still in recognition order.

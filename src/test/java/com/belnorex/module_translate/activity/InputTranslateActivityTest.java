@@ -110,6 +110,12 @@ public class InputTranslateActivityTest {
         assertEquals(View.VISIBLE, activity.binding.collectedButton.getVisibility());
         activity.binding.collectedButton.performClick();
         assertEquals(0, AppDataRepository.getCollectionCount(7));
+
+        activity.binding.collectButton.performClick();
+        translate(activity, "谢谢朋友");
+        AppTestSupport.waitFor(() -> activity.historyList.size() == 3);
+        assertEquals("a new result can be collected", View.VISIBLE, activity.binding.collectButton.getVisibility());
+        assertEquals(View.GONE, activity.binding.collectedButton.getVisibility());
     }
 
     /** Dispatches one touch event at (x, y) of the window, as a finger does. */

@@ -134,6 +134,12 @@ public class RecordTranslateActivityTest {
         activity.binding.collectionDst.performClick();
         assertEquals(0, AppDataRepository.getCollectionCount(9));
         assertEquals(View.VISIBLE, activity.binding.colltionDst.getVisibility());
+
+        activity.binding.colltionDst.performClick();
+        hear(record(R.id.mRecordLeftTv), "你好");
+        AppTestSupport.waitFor(() -> bubbles().getChildCount() == 2);
+        assertEquals("a new result can be collected", View.VISIBLE, activity.binding.colltionDst.getVisibility());
+        assertEquals(View.GONE, activity.binding.collectionDst.getVisibility());
     }
 
     @Test
