@@ -50,7 +50,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
      * Shared click guard for the album, camera and voice buttons. A tap sets it false and a thread
      * sets it back to true 2000 ms later, so a double tap opens only one screen.
      */
-    public boolean clickable = true;
+    public volatile boolean clickable = true;
 
     @Override
     public int getLayoutResId() {
@@ -263,7 +263,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
             } else if ("com.android.providers.downloads.documents".equals(uri.getAuthority())) {
                 // Download document ids are parsed as a long, so a non-numeric id throws
                 // NumberFormatException.
-                Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public downloads")
+                Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads")
                         , Long.valueOf(docId));
                 imagePath = queryDataColumn(contentUri, null);
             }

@@ -10,8 +10,11 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ProviderInfo;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.DocumentsContract;
 import android.view.KeyEvent;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -25,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.BaseCursor;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -119,6 +123,34 @@ public class MainActivityTest {
         Intent album = shadowOf(app).getNextStartedActivity();
         assertEquals(AlbumDispalyActivity.class.getName(), album.getComponent().getClassName());
         assertEquals("/sdcard/DCIM/a.jpg", album.getStringExtra("IMAGEPATH_ALBUM"));
+
+        // a pick from the downloads provider: its document id is the row of the public downloads
+        ResolveInfo documents = new ResolveInfo();
+        documents.providerInfo = new ProviderInfo();
+        documents.providerInfo.authority = "com.android.providers.downloads.documents";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(DocumentsContract.PROVIDER_INTERFACE), documents);
+        shadowOf(app.getContentResolver()).setCursor(Uri.parse("content://downloads/public_downloads/5"), new BaseCursor() {
+            @Override
+            public boolean moveToFirst() {
+                return true;
+            }
+
+            @Override
+            public int getColumnIndex(String column) {
+                return 0;
+            }
+
+            @Override
+            public String getString(int column) {
+                return "/sdcard/Download/b.jpg";
+            }
+
+            @Override
+            public void close() {
+            }
+        });
+        home.onActivityResult(2, Activity.RESULT_OK, new Intent().setData(DocumentsContract.buildDocumentUri(documents.providerInfo.authority, "5")));
+        assertEquals("/sdcard/Download/b.jpg", shadowOf(app).getNextStartedActivity().getStringExtra("IMAGEPATH_ALBUM"));
     }
 
     @Test
