@@ -24,7 +24,7 @@ public class PhotoTranslateActivity extends BaseActivity<ActivityPhotoTranslateB
     /**
      * Guards the share button; ClickCooldownThread sets it back to true 2000 ms after each share.
      */
-    public boolean clickable = true;
+    public volatile boolean clickable = true;
 
     public String sourceText;
     public String targetText;

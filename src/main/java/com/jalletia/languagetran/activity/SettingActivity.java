@@ -40,7 +40,7 @@ public class SettingActivity extends BaseMvpActivity<ActivtiySettingBinding, Set
      * Click guard shared by the logout, cancel, quit and VIP buttons. Each tap disables it and a
      * background thread restores it after 2000 ms.
      */
-    public boolean clickable = true;
+    public volatile boolean clickable = true;
 
     public SettingPresenter presenter;
 

@@ -29,7 +29,7 @@ public class MainItemAdapter extends BaseQuickAdapter<PicTextModel, BaseViewHold
      * Guards position 0: it turns false on a tap and true again about 2000 ms later, so repeat
      * taps in that window are ignored.
      */
-    public boolean clickEnabled = true;
+    public volatile boolean clickEnabled = true;
 
     public MainItemAdapter() {
         super(R.layout.recycler_main_item);
