@@ -69,7 +69,7 @@ public class AlbumDispalyActivity extends BaseMvpActivity<ActivityAlbumDisplayBi
 
     @Override
     public int getStatusBarColor() {
-        return 2131034715;
+        return R.color.status_bar_dark;
     }
 
     @Override

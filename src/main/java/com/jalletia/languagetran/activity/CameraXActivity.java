@@ -22,6 +22,7 @@ import androidx.window.WindowManager;
 import androidx.window.WindowMetrics;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.jalletia.languagetran.R;
 import com.jalletia.languagetran.databinding.ActivityCameraXBinding;
 import com.belnorex.base.common.activity.BaseMvpActivity;
 import com.belnorex.base.utils.AntiShakeUtils;
@@ -74,12 +75,12 @@ public class CameraXActivity extends BaseMvpActivity<ActivityCameraXBinding, Rec
 
     @Override
     public int getStatusBarColor() {
-        return 2131034715;
+        return R.color.status_bar_dark;
     }
 
     @Override
     public int getLayoutId() {
-        return 2131427364;
+        return R.layout.activity_camera_x;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.jalletia.languagetran.R;
 import com.jalletia.languagetran.adapter.CollectionAdapter;
 import com.jalletia.languagetran.databinding.ActivityCollectionBinding;
 import com.belnorex.base.common.activity.BaseActivity;
@@ -22,7 +23,7 @@ public class CollectionActivity extends BaseActivity<ActivityCollectionBinding> 
 
     @Override
     public int getLayoutId() {
-        return 2131427365;
+        return R.layout.activity_collection;
     }
 
     @Override

@@ -3,12 +3,12 @@ package com.jalletia.languagetran.activity;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.camera.view.R;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.jalletia.languagetran.R;
 import com.jalletia.languagetran.adapter.SecondTitleAdapter;
 import com.jalletia.languagetran.adapter.ThirdContentListAdapter;
 import com.jalletia.languagetran.databinding.ActivityContentsofconsultationBinding;
@@ -41,12 +41,12 @@ public class ContentsOfConsultationActivity extends BaseActivity<ActivityContent
 
     @Override
     public int getStatusBarColor() {
-        return 2131034715;
+        return R.color.status_bar_dark;
     }
 
     @Override
     public int getLayoutId() {
-        return 2131427366;
+        return R.layout.activity_contentsofconsultation;
     }
 
     @Override

@@ -120,7 +120,7 @@ public class SettingActivity extends BaseMvpActivity<ActivtiySettingBinding, Set
                 ARouter.getInstance().build("/app/protocol_activity").withInt("jumpType", ContentParse.JumpEnum.USER_INFO_MANIFEST.getType()).navigation();
             } else if (v.getId() == R.id.children_privacy) {
                 ARouter.getInstance().build("/app/protocol_activity").withInt("jumpType", ContentParse.JumpEnum.CHILD_PACT.getType()).navigation();
-            } else if (v.getId() == 2131231015) {
+            } else if (v.getId() == R.id.had_collect_info) {
                 // 已收集个人信息清单
                 ARouter.getInstance().build("/app/hadCollectInfo").navigation();
             } else if (v.getId() == R.id.tv_opinion) {

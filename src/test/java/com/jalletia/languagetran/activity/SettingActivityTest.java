@@ -124,7 +124,7 @@ public class SettingActivityTest {
         AppDataRepository.addHistory(new CollectItem(0, "你好", "hello"), id);
         AppDataRepository.insertCollection(new CollectItem(0, "谢谢", "thanks"), id);
         AppDataRepository.insertCollection(new CollectItem(0, "再见", "bye"), id);
-        open().findViewById(2131231015).performClick();
+        open().findViewById(R.id.had_collect_info).performClick();
         Intent intent = next();
         assertEquals(HadCollectInfoActivity.class.getName(), intent.getComponent().getClassName());
 
