@@ -150,10 +150,9 @@ public class RecordTranslateActivity extends BaseMvpActivity<ActivityRecordTrans
                 else if(id == R.id.mDstLgTv){
                     if (clickEnabled) {
                         clickEnabled = false;
-                        List<TranslateLgModel> translateLgModelList = RecordTranslateActivity.this.languageList;
                         // position indexes languageList, the same list given to the dialog, so the
                         // picker order must match populateLanguages.
-                        LanguagePickerDialog languagePickerDialog = new LanguagePickerDialog(RecordTranslateActivity.this, translateLgModelList, new LanguagePickerDialog.OnLanguageSelectedListener() {
+                        LanguagePickerDialog languagePickerDialog = new LanguagePickerDialog(RecordTranslateActivity.this, languageList, new LanguagePickerDialog.OnLanguageSelectedListener() {
                             @Override
                             public void onLanguageSelected(int position) {
                                 // 选中的语言
@@ -184,8 +183,7 @@ public class RecordTranslateActivity extends BaseMvpActivity<ActivityRecordTrans
                 else if(id == R.id.mSrcLgTv){
                     if (clickEnabled) {
                         clickEnabled = false;
-                        List<TranslateLgModel> translateLgModelList = RecordTranslateActivity.this.languageList;
-                        LanguagePickerDialog languagePickerDialog = new LanguagePickerDialog(RecordTranslateActivity.this, translateLgModelList, new LanguagePickerDialog.OnLanguageSelectedListener() {
+                        LanguagePickerDialog languagePickerDialog = new LanguagePickerDialog(RecordTranslateActivity.this, languageList, new LanguagePickerDialog.OnLanguageSelectedListener() {
                             @Override
                             public void onLanguageSelected(int position) {
                                 // 选中的语言

@@ -58,8 +58,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.InnerHol
     @Override
     public InnerHoler onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = View.inflate(context, R.layout.item_history, null);
-        InnerHoler innerHoler = new InnerHoler(view);
-        return innerHoler;
+        return new InnerHoler(view);
     }
 
     @Override

@@ -98,12 +98,11 @@ public class AlbumDispalyActivity extends BaseMvpActivity<ActivityAlbumDisplayBi
         if (photoFile != null) {
             intent.putExtra("path_photo", photoFile.getPath());
 
-            File file = new File(photoFile.getPath());
-            if (file.exists()) {
-                file.delete();
+            if (photoFile.exists()) {
+                photoFile.delete();
             }
         }
-        AlbumDispalyActivity.this.startActivity(intent);
+        startActivity(intent);
     }
 
     @Override
@@ -119,7 +118,7 @@ public class AlbumDispalyActivity extends BaseMvpActivity<ActivityAlbumDisplayBi
         loadImageFromIntent();
 
         if (!PropertiesUtil.getInstance().getBoolean("KEY_SHOT_AD", true)) {
-            ((ActivityAlbumDisplayBinding)binding).adLayout.setVisibility(View.GONE);
+            binding.adLayout.setVisibility(View.GONE);
         }
 
         // Must come before saveBitmapToFile, which creates its file inside cacheDir.
@@ -131,10 +130,10 @@ public class AlbumDispalyActivity extends BaseMvpActivity<ActivityAlbumDisplayBi
             showToast("图片不存在");
         }
 
-        ((ActivityAlbumDisplayBinding)binding).ivClose.setOnClickListener(this::onCloseClick);
-        ((ActivityAlbumDisplayBinding)binding).ivTranslate.setOnClickListener(this::onSubmitClick);
+        binding.ivClose.setOnClickListener(this::onCloseClick);
+        binding.ivTranslate.setOnClickListener(this::onSubmitClick);
         initLanguages();
-        ((ActivityAlbumDisplayBinding)binding).ivSwap.setOnClickListener(this::onSwapLanguage);
+        binding.ivSwap.setOnClickListener(this::onSwapLanguage);
 
         // Fires at once and then every 2010 ms, just after the 2000 ms upward sweep ends. The
         // timer thread only posts a message, so the animators start on the thread of animHandler
@@ -166,9 +165,8 @@ public class AlbumDispalyActivity extends BaseMvpActivity<ActivityAlbumDisplayBi
             }
 
             if (photoFile != null) {
-                File file = new File(photoFile.getPath());
-                if (file.exists()) {
-                    file.delete();
+                if (photoFile.exists()) {
+                    photoFile.delete();
                 }
             }
             finish();
@@ -198,8 +196,7 @@ public class AlbumDispalyActivity extends BaseMvpActivity<ActivityAlbumDisplayBi
 
                 // rotateBitmap passes null through, so a file that cannot be decoded leaves a null
                 // image on ivPhoto.
-                Bitmap bitmap1 = rotateBitmap(0, photoBitmap);
-                ((ActivityAlbumDisplayBinding)binding).ivPhoto.setImageBitmap(bitmap1);
+                binding.ivPhoto.setImageBitmap(rotateBitmap(0, photoBitmap));
             }
         }
     }
@@ -236,9 +233,8 @@ public class AlbumDispalyActivity extends BaseMvpActivity<ActivityAlbumDisplayBi
         }
 
         if (photoFile != null) {
-            File file = new File(photoFile.getPath());
-            if (file.exists()) {
-                file.delete();
+            if (photoFile.exists()) {
+                photoFile.delete();
             }
         }
 
@@ -255,10 +251,9 @@ public class AlbumDispalyActivity extends BaseMvpActivity<ActivityAlbumDisplayBi
     private void onSwapLanguage(View view) {
         // Swaps the presenter's languages in place; the labels are then read back from the
         // presenter.
-        RecordTranslatePresenter translatePresenter = presenter;
-        TranslateLgModel target = translatePresenter.dstLanguage;
-        translatePresenter.dstLanguage = translatePresenter.srcLanguage;
-        translatePresenter.srcLanguage = target;
+        TranslateLgModel target = presenter.dstLanguage;
+        presenter.dstLanguage = presenter.srcLanguage;
+        presenter.srcLanguage = target;
         refreshLabels();
     }
 
@@ -271,8 +266,7 @@ public class AlbumDispalyActivity extends BaseMvpActivity<ActivityAlbumDisplayBi
         }
         String newPath = rotateAndSaveImage(photoFile.getPath(), 0);
 
-        File file = new File(newPath);
-        presenter.translateImage(file);
+        presenter.translateImage(new File(newPath));
     }
 
     /**
@@ -281,13 +275,10 @@ public class AlbumDispalyActivity extends BaseMvpActivity<ActivityAlbumDisplayBi
      * imagePath.
      */
     public static String rotateAndSaveImage(String imagePath, int angle) {
-        File aFile = new File(imagePath);
-
-        String photoPath = aFile.getPath();
         Bitmap bitmap = BitmapFactory.decodeFile(imagePath);
         bitmap = rotateBitmap(angle, bitmap);
 
-        File rotateFile = new File(photoPath);
+        File rotateFile = new File(imagePath);
         try {
             // The parent directories are created only when the file does not exist yet. An
             // existing file is removed and then rewritten.
@@ -321,13 +312,13 @@ public class AlbumDispalyActivity extends BaseMvpActivity<ActivityAlbumDisplayBi
         // Both animators are created once on the first tick and reused. Each tick restarts both of
         // them on ivScanLine.
         if(upAnimator == null) {
-            upAnimator = ObjectAnimator.ofFloat(((ActivityAlbumDisplayBinding)binding).ivScanLine, "translationY", 0f, -2000f);
+            upAnimator = ObjectAnimator.ofFloat(binding.ivScanLine, "translationY", 0f, -2000f);
             upAnimator.setDuration(2000);
         }
         upAnimator.start();
 
         if(downAnimator == null) {
-            downAnimator = ObjectAnimator.ofFloat(((ActivityAlbumDisplayBinding)binding).ivScanLine, "translationY", 0f, 2000f);
+            downAnimator = ObjectAnimator.ofFloat(binding.ivScanLine, "translationY", 0f, 2000f);
             downAnimator.setDuration(10);
         }
         downAnimator.start();
@@ -415,13 +406,12 @@ public class AlbumDispalyActivity extends BaseMvpActivity<ActivityAlbumDisplayBi
     }
 
     public final void checkVipAndSubmit() {
-        AlbumDispalyActivity activity = this;
         // submitPhoto is not called directly; it runs only from the callback given to VipUtil.
-        VipUtil.getInstance().checkCanUseVipFunction(this, () -> activity.submitPhoto());
+        VipUtil.getInstance().checkCanUseVipFunction(this, () -> submitPhoto());
     }
 
     public final void refreshLabels() {
-        ((ActivityAlbumDisplayBinding)binding).tvSourceLanguage.setText(presenter.getSrcLanguageName());
-        ((ActivityAlbumDisplayBinding)binding).tvTargetLanguage.setText(presenter.getDstLanguageName());
+        binding.tvSourceLanguage.setText(presenter.getSrcLanguageName());
+        binding.tvTargetLanguage.setText(presenter.getDstLanguageName());
     }
 }

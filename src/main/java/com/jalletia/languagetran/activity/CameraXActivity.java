@@ -276,8 +276,7 @@ public class CameraXActivity extends BaseMvpActivity<ActivityCameraXBinding, Rec
         // 旋转Bitmap对象
         Bitmap rotatedBitmap = rotateBitmap(rotationAngle, originalBitmap);
         FileOutputStream fos = null;
-        String path = new File(originalPath).getPath();
-        File file = new File(path);
+        File file = new File(originalPath);
         try {
             // A missing target gets its parent directories created. An existing one is deleted
             // before the stream recreates it.

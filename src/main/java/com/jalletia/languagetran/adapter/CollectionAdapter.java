@@ -92,8 +92,7 @@ public class CollectionAdapter extends RecyclerView.Adapter<CollectionAdapter.In
     @Override
     public InnerHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View v = View.inflate(context, R.layout.recycler_collection_item, null);
-        InnerHolder holder = new InnerHolder(v);
-        return holder;
+        return new InnerHolder(v);
     }
 
     public class InnerHolder extends RecyclerView.ViewHolder {
