@@ -305,17 +305,17 @@ public class RecordTranslateActivity extends BaseMvpActivity<ActivityRecordTrans
      * adds a new bubble, so results pile up in order.
      */
     @SuppressLint("ResourceAsColor")
-    public final void addLeftBubble(String srcText, String svrText) {
+    public final void addLeftBubble(String srcText, String dstText) {
         LinearLayout structureResult = findViewById(R.id.structure_result);
 
 // 创建容器
-        LinearLayout yourbubble = new LinearLayout(this);
+        LinearLayout bubble = new LinearLayout(this);
         TextView srctext = new TextView(this);
-        TextView svrtext = new TextView(this);
+        TextView dsttext = new TextView(this);
         View line = new View(this);
 
         srctext.setText(srcText);
-        svrtext.setText(svrText);
+        dsttext.setText(dstText);
 
 // 设置布局参数
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
@@ -331,7 +331,7 @@ public class RecordTranslateActivity extends BaseMvpActivity<ActivityRecordTrans
                 LinearLayout.LayoutParams.MATCH_PARENT,
                 3);
 
-        yourbubble.setOrientation(LinearLayout.VERTICAL); // 设置垂直方向排列
+        bubble.setOrientation(LinearLayout.VERTICAL); // 设置垂直方向排列
 
         layoutParams.gravity = Gravity.LEFT;
         // Margins and padding here are in pixels, not dp. The 102 px right margin keeps left
@@ -339,11 +339,11 @@ public class RecordTranslateActivity extends BaseMvpActivity<ActivityRecordTrans
         layoutParams.topMargin=60;
         layoutParams.rightMargin=102;
 
-        yourbubble.setPadding(40, 40, 40, 40);
-        yourbubble.setBackgroundResource(R.drawable.bg_leftrecord_translate); // 背景
+        bubble.setPadding(40, 40, 40, 40);
+        bubble.setBackgroundResource(R.drawable.bg_leftrecord_translate); // 背景
 
 // 将layoutParams设置到yourbubble容器上
-        yourbubble.setLayoutParams(layoutParams);
+        bubble.setLayoutParams(layoutParams);
 
         // 设置第一个TextView
         srctext.setTextSize(14); // 设置字体大小
@@ -358,36 +358,36 @@ public class RecordTranslateActivity extends BaseMvpActivity<ActivityRecordTrans
         // 设置水平分割线
         line.setBackgroundColor(Color.parseColor("#FF1D3973")); // 设置分割线颜色
         line.setLayoutParams(lineLayoutParams);
-        svrtext.setTextSize(14); // 设置字体大小
+        dsttext.setTextSize(14); // 设置字体大小
         // 设置第二个TextView
-        svrtext.setTextColor(Color.parseColor("#FFFFFFFF")); // 设置字体颜色
+        dsttext.setTextColor(Color.parseColor("#FFFFFFFF")); // 设置字体颜色
         textLayoutParamsdst.topMargin = 20;
-        svrtext.setLayoutParams(textLayoutParamsdst);
+        dsttext.setLayoutParams(textLayoutParamsdst);
 
 // 将TextView添加到yourbubble容器中
-        yourbubble.addView(srctext);
-        yourbubble.addView(line); // 将分割线添加到容器中
-        yourbubble.addView(svrtext);
+        bubble.addView(srctext);
+        bubble.addView(line); // 将分割线添加到容器中
+        bubble.addView(dsttext);
 
 // 将容器添加到structureResult容器中
-        structureResult.addView(yourbubble);
+        structureResult.addView(bubble);
 
     }
     /**
      * Mirror of addLeftBubble: aligned right, with the 102 px margin on the left and a different
      * background.
      */
-    public final void addRightBubble(String srcText, String svrText) {
+    public final void addRightBubble(String srcText, String dstText) {
         LinearLayout structureResult = findViewById(R.id.structure_result);
 
 // 创建容器
-        LinearLayout yoububble = new LinearLayout(this);
+        LinearLayout bubble = new LinearLayout(this);
         TextView srctext = new TextView(this);
-        TextView svrtext = new TextView(this);
+        TextView dsttext = new TextView(this);
         View line = new View(this);
 
         srctext.setText(srcText);
-        svrtext.setText(svrText);
+        dsttext.setText(dstText);
 
 // 设置布局参数
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
@@ -403,17 +403,17 @@ public class RecordTranslateActivity extends BaseMvpActivity<ActivityRecordTrans
                 LinearLayout.LayoutParams.MATCH_PARENT,
                 3);
 
-        yoububble.setOrientation(LinearLayout.VERTICAL); // 设置垂直方向排列
+        bubble.setOrientation(LinearLayout.VERTICAL); // 设置垂直方向排列
 
         layoutParams.gravity = Gravity.RIGHT;
         layoutParams.topMargin=60;
         layoutParams.leftMargin=102;
 
-        yoububble.setPadding(40, 40, 40, 40);
-        yoububble.setBackgroundResource(R.drawable.bg_rightrecord_translate); // 背景
+        bubble.setPadding(40, 40, 40, 40);
+        bubble.setBackgroundResource(R.drawable.bg_rightrecord_translate); // 背景
 
 // 将layoutParams设置到yoububble容器上
-        yoububble.setLayoutParams(layoutParams);
+        bubble.setLayoutParams(layoutParams);
 
         // 设置第一个TextView
         srctext.setTextSize(14); // 设置字体大小
@@ -429,19 +429,19 @@ public class RecordTranslateActivity extends BaseMvpActivity<ActivityRecordTrans
         // faint line.
         line.setAlpha(0.1f);
         line.setLayoutParams(lineLayoutParams);
-        svrtext.setTextSize(14); // 设置字体大小
+        dsttext.setTextSize(14); // 设置字体大小
         // 设置第二个TextView
-        svrtext.setTextColor(Color.parseColor("#FFFFFFFF")); // 设置字体颜色
+        dsttext.setTextColor(Color.parseColor("#FFFFFFFF")); // 设置字体颜色
         textLayoutParamsdst.topMargin = 20;
-        svrtext.setLayoutParams(textLayoutParamsdst);
+        dsttext.setLayoutParams(textLayoutParamsdst);
 
 // 将TextView添加到yoububble容器中
-        yoububble.addView(srctext);
-        yoububble.addView(line); // 将分割线添加到容器中
-        yoububble.addView(svrtext);
+        bubble.addView(srctext);
+        bubble.addView(line); // 将分割线添加到容器中
+        bubble.addView(dsttext);
 
 // 将容器添加到structureResult容器中
-        structureResult.addView(yoububble);
+        structureResult.addView(bubble);
     }
 
     @Override

@@ -53,8 +53,8 @@ import java.util.concurrent.Executors;
  * 2. 拍照功能和旋转图片修复；
  */
 public class CameraXActivity extends BaseMvpActivity<ActivityCameraXBinding, RecordTranslateView, RecordTranslatePresenter> implements RecordTranslateView {
-    public ObjectAnimator animatorWarp;
-    public ObjectAnimator animator;
+    public ObjectAnimator upAnimator;
+    public ObjectAnimator downAnimator;
     public File photoDir;
     public Preview preview;
     public ImageCapture imageCapture;
@@ -315,16 +315,16 @@ public class CameraXActivity extends BaseMvpActivity<ActivityCameraXBinding, Rec
     public final File createPhotoFile(File baseFolder, String format, String extension) {
         // The fixed locale keeps the file name format independent of the device locale.
         String timeStamp = new SimpleDateFormat(format, Locale.SIMPLIFIED_CHINESE).format(System.currentTimeMillis());
-        File firstPhoto = new File(baseFolder, timeStamp + extension);
-        FileHelper.ensureFile(firstPhoto);
-        return firstPhoto;
+        File photoFile = new File(baseFolder, timeStamp + extension);
+        FileHelper.ensureFile(photoFile);
+        return photoFile;
     }
 
     public final File getPhotoDir() {
         File root = getExternalCacheDir();
-        File firstPhotoDir = new File(root, "camera_photo");
-        FileHelper.ensureDir(firstPhotoDir);
-        return firstPhotoDir;
+        File photoDir = new File(root, "camera_photo");
+        FileHelper.ensureDir(photoDir);
+        return photoDir;
     }
 
     @Override
@@ -361,17 +361,17 @@ public class CameraXActivity extends BaseMvpActivity<ActivityCameraXBinding, Rec
      */
     public final void startScanAnimation() {
         // Both animators are built once and reused on every timer tick.
-        if (animatorWarp == null) {
-            animatorWarp = ObjectAnimator.ofFloat(binding.scanLine, "translationY", 0, -2000);
-            animatorWarp.setDuration(2000);
+        if (upAnimator == null) {
+            upAnimator = ObjectAnimator.ofFloat(binding.scanLine, "translationY", 0, -2000);
+            upAnimator.setDuration(2000);
         }
         // Both animators drive translationY of the same view and are started in the same tick.
-        animatorWarp.start();
-        if (animator == null) {
-            animator = ObjectAnimator.ofFloat(binding.scanLine, "translationY", 0, 2000);
-            animator.setDuration(10);
+        upAnimator.start();
+        if (downAnimator == null) {
+            downAnimator = ObjectAnimator.ofFloat(binding.scanLine, "translationY", 0, 2000);
+            downAnimator.setDuration(10);
         }
-        animator.start();
+        downAnimator.start();
     }
 
     @Override

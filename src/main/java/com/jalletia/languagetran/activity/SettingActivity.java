@@ -207,25 +207,25 @@ public class SettingActivity extends BaseMvpActivity<ActivtiySettingBinding, Set
     }
 
     /**
-     * isQ true means sign out and false means delete the account; it selects the title, message
+     * isQuit true means sign out and false means delete the account; it selects the title, message
      * and confirm label.
      */
-    public final void showLogoutDialog(boolean isQ) {
-        ConfirmDialog confirmDialog = new ConfirmDialog(this, isQ ? "退出登录" : "注销账号",
-                isQ ? "是否确定要退出登录？" :
+    public final void showLogoutDialog(boolean isQuit) {
+        ConfirmDialog confirmDialog = new ConfirmDialog(this, isQuit ? "退出登录" : "注销账号",
+                isQuit ? "是否确定要退出登录？" :
                         "注销账号后，您账号所有数据都会被注销，您确定要注销吗？",
-                isQ ? "退出" : "注销",
+                isQuit ? "退出" : "注销",
                 "再想一想");
 
-        confirmDialog.setBtnClickListener(isCancel -> onDialogConfirmed(confirmDialog, isQ, isCancel));
+        confirmDialog.setBtnClickListener(isCancel -> onDialogConfirmed(confirmDialog, isQuit, isCancel));
         confirmDialog.show();
     }
 
-    private void onDialogConfirmed(ConfirmDialog dialog, boolean isQ, boolean isCancel) {
+    private void onDialogConfirmed(ConfirmDialog dialog, boolean isQuit, boolean isCancel) {
         if (isCancel) {
             dialog.dismiss();
         } else {
-            if (isQ) {
+            if (isQuit) {
                 logout();
             } else {
                 // Local collections and history for the current user id are deleted before the

@@ -43,8 +43,8 @@ public class MainItemAdapter extends BaseQuickAdapter<PicTextModel, BaseViewHold
         models.add(new PicTextModel(R.mipmap.img_9, "个人中心"));
         models.add(new PicTextModel(R.mipmap.img_6, "拍照翻译"));
         setList(models);
-        this.setOnItemClickListener((adapter, view, item) -> {
-            if (item == (AppUtil.advertModel.getSwitchVo().isHasTab() ? 3 : 2)) {
+        this.setOnItemClickListener((adapter, view, position) -> {
+            if (position == (AppUtil.advertModel.getSwitchVo().isHasTab() ? 3 : 2)) {
                 // CameraXActivity starts only when the callback reports areAllGranted as true.
                 PermissionRequester.with(getContext()).permission(Manifest.permission.CAMERA).request((list, areAllGranted) -> {
                     if (areAllGranted) {
@@ -53,7 +53,7 @@ public class MainItemAdapter extends BaseQuickAdapter<PicTextModel, BaseViewHold
                     }
                 });
             }
-            if (item == 0) {
+            if (position == 0) {
                 if (clickEnabled) {
                     clickEnabled = false;
                     // The record page opens through the VIP check's callback, not directly.
@@ -74,14 +74,14 @@ public class MainItemAdapter extends BaseQuickAdapter<PicTextModel, BaseViewHold
             }
             // Without the tab, settings moves from position 2 to 1, hence two branches.
             if (AppUtil.advertModel.getSwitchVo().isHasTab()) {
-                if (item == 1) {
+                if (position == 1) {
                     ARouter.getInstance().build("/advert/tab").navigation();
                 }
-                if (item == 2) {
+                if (position == 2) {
                     ARouter.getInstance().build("/mine/setting_activity").navigation();
                 }
             } else {
-                if (item == 1) {
+                if (position == 1) {
                     ARouter.getInstance().build("/mine/setting_activity").navigation();
                 }
             }
