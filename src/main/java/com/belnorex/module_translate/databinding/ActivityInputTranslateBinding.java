@@ -18,10 +18,9 @@ import com.belnorex.module_advert.views.AdBottomBannerView;
 import com.belnorex.module_translate.activity.InputTranslateActivity;
 
 /**
- * Views of activity_input_translate under the names InputTranslateActivity uses, the clickable
- * views also under the names the Impl gives them (imageView1 ... imageView11, by binding slot), and
- * the ClickListener variable their clicks reach. Constructor parameters follow the view ids
- * alphabetically, the order the Impl passes them.
+ * Views of activity_input_translate under the names InputTranslateActivity uses, the other
+ * clickable views under their ids, and the ClickListener variable their clicks reach. Constructor
+ * parameters follow the view ids alphabetically, the order the Impl passes them.
  */
 public abstract class ActivityInputTranslateBinding extends ViewDataBinding {
   @NonNull
@@ -51,6 +50,24 @@ public abstract class ActivityInputTranslateBinding extends ViewDataBinding {
   @NonNull
   public final TextView translateButton;
 
+  @NonNull
+  public final ImageView backInput;
+
+  @NonNull
+  public final ImageView mChangeIv;
+
+  @NonNull
+  public final TextView delectSrc;
+
+  @NonNull
+  public final TextView copy;
+
+  @NonNull
+  public final TextView share;
+
+  @NonNull
+  public final ImageView delectHistory;
+
   /** colltion_dst: collects the result. */
   @NonNull
   public final TextView collectButton;
@@ -58,39 +75,6 @@ public abstract class ActivityInputTranslateBinding extends ViewDataBinding {
   /** collection_dst: shown once collected; takes the collection back. */
   @NonNull
   public final TextView collectedButton;
-
-  @NonNull
-  public final ImageView imageView1;
-
-  @NonNull
-  public final TextView textView2;
-
-  @NonNull
-  public final ImageView imageView3;
-
-  @NonNull
-  public final TextView textView4;
-
-  @NonNull
-  public final TextView textView5;
-
-  @NonNull
-  public final TextView textView6;
-
-  @NonNull
-  public final TextView textView7;
-
-  @NonNull
-  public final TextView textView8;
-
-  @NonNull
-  public final TextView textView9;
-
-  @NonNull
-  public final TextView textView10;
-
-  @NonNull
-  public final ImageView imageView11;
 
   @Bindable
   public InputTranslateActivity.ClickListener inputTranslate;
@@ -113,17 +97,12 @@ public abstract class ActivityInputTranslateBinding extends ViewDataBinding {
     this.translateButton = translate;
     this.collectButton = colltionDst;
     this.collectedButton = collectionDst;
-    this.imageView1 = backInput;
-    this.textView2 = mSrcLgTv;
-    this.imageView3 = mChangeIv;
-    this.textView4 = mDstLgTv;
-    this.textView5 = delectSrc;
-    this.textView6 = translate;
-    this.textView7 = copy;
-    this.textView8 = collectionDst;
-    this.textView9 = colltionDst;
-    this.textView10 = share;
-    this.imageView11 = delectHistory;
+    this.backInput = backInput;
+    this.mChangeIv = mChangeIv;
+    this.delectSrc = delectSrc;
+    this.copy = copy;
+    this.share = share;
+    this.delectHistory = delectHistory;
   }
 
   public abstract void setInputTranslate(@Nullable InputTranslateActivity.ClickListener inputTranslate);

@@ -63,19 +63,19 @@ public class ActivityInputTranslateBindingImpl extends ActivityInputTranslateBin
             , (android.widget.LinearLayout) bindings[15]
             , (android.widget.TextView) bindings[6]
             );
-        this.imageView1.setTag(null);
-        this.textView8.setTag(null);
-        this.textView9.setTag(null);
-        this.textView7.setTag(null);
-        this.imageView11.setTag(null);
-        this.textView5.setTag(null);
-        this.imageView3.setTag(null);
-        this.textView4.setTag(null);
-        this.textView2.setTag(null);
+        this.backInput.setTag(null);
+        this.collectedButton.setTag(null);
+        this.collectButton.setTag(null);
+        this.copy.setTag(null);
+        this.delectHistory.setTag(null);
+        this.delectSrc.setTag(null);
+        this.mChangeIv.setTag(null);
+        this.targetLanguageView.setTag(null);
+        this.sourceLanguageView.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.textView10.setTag(null);
-        this.textView6.setTag(null);
+        this.share.setTag(null);
+        this.translateButton.setTag(null);
         setRootTag(root);
         // Sets flag 1 so the first executeBindings runs even before a click variable is set.
         invalidateAll();
@@ -156,17 +156,17 @@ public class ActivityInputTranslateBindingImpl extends ActivityInputTranslateBin
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.imageView1.setOnClickListener(inputTranslateAndroidViewViewOnClickListenerOneClassB);
-            this.textView8.setOnClickListener(inputTranslateAndroidViewViewOnClickListenerOneClassB);
-            this.textView9.setOnClickListener(inputTranslateAndroidViewViewOnClickListenerOneClassB);
-            this.textView7.setOnClickListener(inputTranslateAndroidViewViewOnClickListenerOneClassB);
-            this.imageView11.setOnClickListener(inputTranslateAndroidViewViewOnClickListenerOneClassB);
-            this.textView5.setOnClickListener(inputTranslateAndroidViewViewOnClickListenerOneClassB);
-            this.imageView3.setOnClickListener(inputTranslateAndroidViewViewOnClickListenerOneClassB);
-            this.textView4.setOnClickListener(inputTranslateAndroidViewViewOnClickListenerOneClassB);
-            this.textView2.setOnClickListener(inputTranslateAndroidViewViewOnClickListenerOneClassB);
-            this.textView10.setOnClickListener(inputTranslateAndroidViewViewOnClickListenerOneClassB);
-            this.textView6.setOnClickListener(inputTranslateAndroidViewViewOnClickListenerOneClassB);
+            this.backInput.setOnClickListener(inputTranslateAndroidViewViewOnClickListenerOneClassB);
+            this.collectedButton.setOnClickListener(inputTranslateAndroidViewViewOnClickListenerOneClassB);
+            this.collectButton.setOnClickListener(inputTranslateAndroidViewViewOnClickListenerOneClassB);
+            this.copy.setOnClickListener(inputTranslateAndroidViewViewOnClickListenerOneClassB);
+            this.delectHistory.setOnClickListener(inputTranslateAndroidViewViewOnClickListenerOneClassB);
+            this.delectSrc.setOnClickListener(inputTranslateAndroidViewViewOnClickListenerOneClassB);
+            this.mChangeIv.setOnClickListener(inputTranslateAndroidViewViewOnClickListenerOneClassB);
+            this.targetLanguageView.setOnClickListener(inputTranslateAndroidViewViewOnClickListenerOneClassB);
+            this.sourceLanguageView.setOnClickListener(inputTranslateAndroidViewViewOnClickListenerOneClassB);
+            this.share.setOnClickListener(inputTranslateAndroidViewViewOnClickListenerOneClassB);
+            this.translateButton.setOnClickListener(inputTranslateAndroidViewViewOnClickListenerOneClassB);
         }
     }
     // dirty flag

@@ -17,11 +17,10 @@ import com.belnorex.module_advert.views.AdBottomBannerView;
 import com.belnorex.module_translate.activity.RecordTranslateActivity;
 
 /**
- * Views of activity_record_translate under the names RecordTranslateActivity uses, the clickable
- * views also under the names the Impl gives them (imageView1 ... textView8, by binding slot), and
- * the ClickHandler variable their clicks reach. The record buttons carry the language hints
- * (srcLgHintTv, dstLgHintTv). Constructor parameters follow the view ids alphabetically, the order
- * the Impl passes them.
+ * Views of activity_record_translate under the names RecordTranslateActivity uses, the other
+ * clickable views under their ids, and the ClickHandler variable their clicks reach. The record
+ * buttons carry the language hints (srcLgHintTv, dstLgHintTv). Constructor parameters follow the
+ * view ids alphabetically, the order the Impl passes them.
  */
 public abstract class ActivityRecordTranslateBinding extends ViewDataBinding {
   @NonNull
@@ -35,6 +34,18 @@ public abstract class ActivityRecordTranslateBinding extends ViewDataBinding {
 
   @NonNull
   public final ScrollTextView dstTv;
+
+  @NonNull
+  public final ImageView backRecord;
+
+  @NonNull
+  public final ImageView mChangeIv;
+
+  @NonNull
+  public final ImageView copy;
+
+  @NonNull
+  public final ImageView share;
 
   /** colltion_dst: collects the result. */
   @NonNull
@@ -56,30 +67,6 @@ public abstract class ActivityRecordTranslateBinding extends ViewDataBinding {
   @NonNull
   public final TextView dstLgHintTv;
 
-  @NonNull
-  public final ImageView imageView1;
-
-  @NonNull
-  public final ImageView imageView2;
-
-  @NonNull
-  public final ImageView imageView3;
-
-  @NonNull
-  public final ImageView imageView4;
-
-  @NonNull
-  public final ImageView imageView5;
-
-  @NonNull
-  public final ImageView imageView6;
-
-  @NonNull
-  public final TextView textView7;
-
-  @NonNull
-  public final TextView textView8;
-
   @Bindable
   public RecordTranslateActivity.ClickHandler recordTranslate;
 
@@ -96,18 +83,14 @@ public abstract class ActivityRecordTranslateBinding extends ViewDataBinding {
     this.dstTv = mResultDstTv;
     this.colltionDst = colltionDst;
     this.collectionDst = collectionDst;
+    this.backRecord = backRecord;
+    this.mChangeIv = mChangeIv;
+    this.copy = copy;
+    this.share = share;
     this.srcLgTv = mSrcLgTv;
     this.srcLgHintTv = mRecordLeftTv;
     this.dstLgTv = mDstLgTv;
     this.dstLgHintTv = mRecordRightTv;
-    this.imageView1 = backRecord;
-    this.imageView2 = mChangeIv;
-    this.imageView3 = collectionDst;
-    this.imageView4 = colltionDst;
-    this.imageView5 = copy;
-    this.imageView6 = share;
-    this.textView7 = mRecordLeftTv;
-    this.textView8 = mRecordRightTv;
   }
 
   public abstract void setRecordTranslate(@Nullable RecordTranslateActivity.ClickHandler recordTranslate);

@@ -62,16 +62,16 @@ public class ActivityRecordTranslateBindingImpl extends ActivityRecordTranslateB
             , (android.widget.ImageView) bindings[6]
             , (android.widget.LinearLayout) bindings[13]
             );
-        this.imageView1.setTag(null);
-        this.imageView3.setTag(null);
-        this.imageView4.setTag(null);
-        this.imageView5.setTag(null);
-        this.imageView2.setTag(null);
-        this.textView7.setTag(null);
-        this.textView8.setTag(null);
+        this.backRecord.setTag(null);
+        this.collectionDst.setTag(null);
+        this.colltionDst.setTag(null);
+        this.copy.setTag(null);
+        this.mChangeIv.setTag(null);
+        this.srcLgHintTv.setTag(null);
+        this.dstLgHintTv.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.imageView6.setTag(null);
+        this.share.setTag(null);
         setRootTag(root);
         // Sets flag 1 so the first executeBindings runs before any click variable is set.
         invalidateAll();
@@ -148,14 +148,14 @@ public class ActivityRecordTranslateBindingImpl extends ActivityRecordTranslateB
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.imageView1.setOnClickListener(recordTranslateAndroidViewViewOnClickListenerOneClassB);
-            this.imageView3.setOnClickListener(recordTranslateAndroidViewViewOnClickListenerOneClassB);
-            this.imageView4.setOnClickListener(recordTranslateAndroidViewViewOnClickListenerOneClassB);
-            this.imageView5.setOnClickListener(recordTranslateAndroidViewViewOnClickListenerOneClassB);
-            this.imageView2.setOnClickListener(recordTranslateAndroidViewViewOnClickListenerOneClassB);
-            this.textView7.setOnClickListener(recordTranslateAndroidViewViewOnClickListenerOneClassB);
-            this.textView8.setOnClickListener(recordTranslateAndroidViewViewOnClickListenerOneClassB);
-            this.imageView6.setOnClickListener(recordTranslateAndroidViewViewOnClickListenerOneClassB);
+            this.backRecord.setOnClickListener(recordTranslateAndroidViewViewOnClickListenerOneClassB);
+            this.collectionDst.setOnClickListener(recordTranslateAndroidViewViewOnClickListenerOneClassB);
+            this.colltionDst.setOnClickListener(recordTranslateAndroidViewViewOnClickListenerOneClassB);
+            this.copy.setOnClickListener(recordTranslateAndroidViewViewOnClickListenerOneClassB);
+            this.mChangeIv.setOnClickListener(recordTranslateAndroidViewViewOnClickListenerOneClassB);
+            this.srcLgHintTv.setOnClickListener(recordTranslateAndroidViewViewOnClickListenerOneClassB);
+            this.dstLgHintTv.setOnClickListener(recordTranslateAndroidViewViewOnClickListenerOneClassB);
+            this.share.setOnClickListener(recordTranslateAndroidViewViewOnClickListenerOneClassB);
             this.srcLgTv.setOnClickListener(recordTranslateAndroidViewViewOnClickListenerOneClassB);
             this.dstLgTv.setOnClickListener(recordTranslateAndroidViewViewOnClickListenerOneClassB);
         }
