@@ -152,25 +152,25 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         }
         LoginActivity.LoginActions Actions = mActions;
 
-        LoginClickListener AndroidOnClickButCloseButAndroidGetTagActionsAndroidGoListener = null;
+        LoginClickListener clickListener = null;
         if ((dirtyFlags & 0x3L) != 0) {
             // With null actions the listener stays null, so the clicks are removed from all five
             // views.
             if (Actions != null) {
-                LoginClickListener oldActionsAndroidOnClickButCloseButAndroidGetTagActionsAndroidGoListener = mClickListener;
+                LoginClickListener oldClickListener = mClickListener;
                 // One listener instance is reused across rebinds; only its target changes.
-                AndroidOnClickButCloseButAndroidGetTagActionsAndroidGoListener = (((oldActionsAndroidOnClickButCloseButAndroidGetTagActionsAndroidGoListener == null) ? (mClickListener = new LoginClickListener()) : oldActionsAndroidOnClickButCloseButAndroidGetTagActionsAndroidGoListener)).bind(Actions);
+                clickListener = (((oldClickListener == null) ? (mClickListener = new LoginClickListener()) : oldClickListener)).bind(Actions);
             }
 
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.quickLoginLayout.setOnClickListener(AndroidOnClickButCloseButAndroidGetTagActionsAndroidGoListener);
-            this.passwordLoginLayout.setOnClickListener(AndroidOnClickButCloseButAndroidGetTagActionsAndroidGoListener);
-            this.phoneLoginLayout.setOnClickListener(AndroidOnClickButCloseButAndroidGetTagActionsAndroidGoListener);
-            this.switchLoginTv.setOnClickListener(AndroidOnClickButCloseButAndroidGetTagActionsAndroidGoListener);
-            this.registerLayout.setOnClickListener(AndroidOnClickButCloseButAndroidGetTagActionsAndroidGoListener);
+            this.quickLoginLayout.setOnClickListener(clickListener);
+            this.passwordLoginLayout.setOnClickListener(clickListener);
+            this.phoneLoginLayout.setOnClickListener(clickListener);
+            this.switchLoginTv.setOnClickListener(clickListener);
+            this.registerLayout.setOnClickListener(clickListener);
         }
 
     }

@@ -175,21 +175,21 @@ public class ActivityPhoneBindingImpl extends ActivityPhoneBinding  {
         }
         PhoneLoginActivity.PhoneLoginActions Actions = mActions;
 
-        PhoneClickListener actionsAndroidOnClickButCloseButAndroidGetTagActionsAndroidGoListener = null;
-        AfterTextChangedImpl phoneEditandroidTextAttrChangedActionsAndroidAfterTextChanged = null;
+        PhoneClickListener clickListener = null;
+        AfterTextChangedImpl afterTextChanged = null;
         if ((dirtyFlags & 0x3L) != 0) {
             // With null actions both helpers stay null, which removes the text watcher and all six
             // click listeners.
             if (Actions != null) {
 
-                PhoneClickListener oldActionsAndroidOnClickButCloseButAndroidGetTagActionsAndroidGoListener = mClickListener;
+                PhoneClickListener oldClickListener = mClickListener;
                 // Reuses the cached click listener and retargets it at the current actions.
-                actionsAndroidOnClickButCloseButAndroidGetTagActionsAndroidGoListener = (((oldActionsAndroidOnClickButCloseButAndroidGetTagActionsAndroidGoListener == null) ? (mClickListener = new PhoneClickListener()) : oldActionsAndroidOnClickButCloseButAndroidGetTagActionsAndroidGoListener)).bind(Actions);
+                clickListener = (((oldClickListener == null) ? (mClickListener = new PhoneClickListener()) : oldClickListener)).bind(Actions);
 
-                AfterTextChangedImpl oldActionsAndroidAfterTextChanged = mAfterTextChanged;
+                AfterTextChangedImpl oldAfterTextChanged = mAfterTextChanged;
                 // The text-change helper is cached the same way, so rebinding replaces its target
                 // rather than allocating a new one.
-                phoneEditandroidTextAttrChangedActionsAndroidAfterTextChanged = (((oldActionsAndroidAfterTextChanged == null) ? (mAfterTextChanged = new AfterTextChangedImpl()) : oldActionsAndroidAfterTextChanged)).bind(Actions);
+                afterTextChanged = (((oldAfterTextChanged == null) ? (mAfterTextChanged = new AfterTextChangedImpl()) : oldAfterTextChanged)).bind(Actions);
             }
 
         }
@@ -199,15 +199,15 @@ public class ActivityPhoneBindingImpl extends ActivityPhoneBinding  {
             // Only the after-text callback is wired, on the phoneEdit field's view (slot 4). The
             // before, on-change and inverse hooks are passed as null. The adapter swaps out the
             // watcher it added last time, so rebinds do not stack watchers.
-            TextViewBindingAdapter.setTextWatcher(this.phoneEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, phoneEditandroidTextAttrChangedActionsAndroidAfterTextChanged, (androidx.databinding.InverseBindingListener)null);
-            this.clearPhoneIv.setOnClickListener(actionsAndroidOnClickButCloseButAndroidGetTagActionsAndroidGoListener);
-            this.getCodeTv.setOnClickListener(actionsAndroidOnClickButCloseButAndroidGetTagActionsAndroidGoListener);
-            this.getCopyTv.setOnClickListener(actionsAndroidOnClickButCloseButAndroidGetTagActionsAndroidGoListener);
+            TextViewBindingAdapter.setTextWatcher(this.phoneEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, afterTextChanged, (androidx.databinding.InverseBindingListener)null);
+            this.clearPhoneIv.setOnClickListener(clickListener);
+            this.getCodeTv.setOnClickListener(clickListener);
+            this.getCopyTv.setOnClickListener(clickListener);
             // Both getCodeTv and its container getCodeLayout share this listener, so a tap on
             // either reaches onClick with a different view argument.
-            this.getCodeLayout.setOnClickListener(actionsAndroidOnClickButCloseButAndroidGetTagActionsAndroidGoListener);
-            this.agreementLayout.setOnClickListener(actionsAndroidOnClickButCloseButAndroidGetTagActionsAndroidGoListener);
-            this.loginTv.setOnClickListener(actionsAndroidOnClickButCloseButAndroidGetTagActionsAndroidGoListener);
+            this.getCodeLayout.setOnClickListener(clickListener);
+            this.agreementLayout.setOnClickListener(clickListener);
+            this.loginTv.setOnClickListener(clickListener);
         }
     }
     // Listener Stub Implementations

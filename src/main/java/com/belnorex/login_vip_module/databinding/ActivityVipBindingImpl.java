@@ -135,12 +135,12 @@ public class ActivityVipBindingImpl extends ActivityVipBinding  {
             mDirtyFlags = 0;
         }
         VipActivity.VipActions actions = mActions;
-        VipClickListener actionsAndroidOnClickButCloseButAndroidGetTagActionsAndroidGoListener = null;
+        VipClickListener clickListener = null;
         if ((dirtyFlags & 0x3L) != 0) {
             // With null actions the listener stays null and both views lose their click handling.
             if (actions != null) {
-                VipClickListener oldActionsAndroidOnClickButCloseButAndroidGetTagActionsAndroidGoListener = mClickListener;
-                actionsAndroidOnClickButCloseButAndroidGetTagActionsAndroidGoListener = (((oldActionsAndroidOnClickButCloseButAndroidGetTagActionsAndroidGoListener == null) ? (mClickListener = new VipClickListener()) : oldActionsAndroidOnClickButCloseButAndroidGetTagActionsAndroidGoListener)).bind(actions);
+                VipClickListener oldClickListener = mClickListener;
+                clickListener = (((oldClickListener == null) ? (mClickListener = new VipClickListener()) : oldClickListener)).bind(actions);
             }
         }
         // batch finished
@@ -148,8 +148,8 @@ public class ActivityVipBindingImpl extends ActivityVipBinding  {
 
             // Only confirm and back are wired. The lists and the terms checkbox get no listener
             // from this binding.
-            this.confirmTv.setOnClickListener(actionsAndroidOnClickButCloseButAndroidGetTagActionsAndroidGoListener);
-            this.backIv.setOnClickListener(actionsAndroidOnClickButCloseButAndroidGetTagActionsAndroidGoListener);
+            this.confirmTv.setOnClickListener(clickListener);
+            this.backIv.setOnClickListener(clickListener);
         }
     }
     // Listener Stub Implementations

@@ -143,7 +143,7 @@ public class ActivityInputTranslateBindingImpl extends ActivityInputTranslateBin
             mDirtyFlags = 0;
         }
         com.belnorex.module_translate.activity.InputTranslateActivity.ClickListener inputTranslate = this.inputTranslate;
-        InputClickHandler inputTranslateAndroidViewViewOnClickListenerOneClassB = null;
+        InputClickHandler clickListener = null;
 
         // 0x3 covers flag 0 (variable changed) and flag 1 (full invalidate).
         if ((dirtyFlags & 0x3L) != 0) {
@@ -152,21 +152,21 @@ public class ActivityInputTranslateBindingImpl extends ActivityInputTranslateBin
                 if (inputTranslate != null) {
                     // One handler instance is reused across rebinds, and bind only swaps its
                     // target.
-                    inputTranslateAndroidViewViewOnClickListenerOneClassB = (((clickHandler == null) ? (clickHandler = new InputClickHandler()) : clickHandler).bind(inputTranslate));
+                    clickListener = (((clickHandler == null) ? (clickHandler = new InputClickHandler()) : clickHandler).bind(inputTranslate));
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.backInput.setOnClickListener(inputTranslateAndroidViewViewOnClickListenerOneClassB);
-            this.collectedButton.setOnClickListener(inputTranslateAndroidViewViewOnClickListenerOneClassB);
-            this.collectButton.setOnClickListener(inputTranslateAndroidViewViewOnClickListenerOneClassB);
-            this.copy.setOnClickListener(inputTranslateAndroidViewViewOnClickListenerOneClassB);
-            this.delectHistory.setOnClickListener(inputTranslateAndroidViewViewOnClickListenerOneClassB);
-            this.delectSrc.setOnClickListener(inputTranslateAndroidViewViewOnClickListenerOneClassB);
-            this.mChangeIv.setOnClickListener(inputTranslateAndroidViewViewOnClickListenerOneClassB);
-            this.targetLanguageView.setOnClickListener(inputTranslateAndroidViewViewOnClickListenerOneClassB);
-            this.sourceLanguageView.setOnClickListener(inputTranslateAndroidViewViewOnClickListenerOneClassB);
-            this.share.setOnClickListener(inputTranslateAndroidViewViewOnClickListenerOneClassB);
-            this.translateButton.setOnClickListener(inputTranslateAndroidViewViewOnClickListenerOneClassB);
+            this.backInput.setOnClickListener(clickListener);
+            this.collectedButton.setOnClickListener(clickListener);
+            this.collectButton.setOnClickListener(clickListener);
+            this.copy.setOnClickListener(clickListener);
+            this.delectHistory.setOnClickListener(clickListener);
+            this.delectSrc.setOnClickListener(clickListener);
+            this.mChangeIv.setOnClickListener(clickListener);
+            this.targetLanguageView.setOnClickListener(clickListener);
+            this.sourceLanguageView.setOnClickListener(clickListener);
+            this.share.setOnClickListener(clickListener);
+            this.translateButton.setOnClickListener(clickListener);
         }
     }
     // dirty flag

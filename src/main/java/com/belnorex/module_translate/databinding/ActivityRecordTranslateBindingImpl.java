@@ -137,27 +137,27 @@ public class ActivityRecordTranslateBindingImpl extends ActivityRecordTranslateB
             mDirtyFlags = 0;
         }
         com.belnorex.module_translate.activity.RecordTranslateActivity.ClickHandler recordTranslate = this.recordTranslate;
-        RecordClickHandler recordTranslateAndroidViewViewOnClickListenerOneClassB = null;
+        RecordClickHandler clickListener = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // A null variable leaves the listener null, which clears clicks on all ten
                 // views.
                 if (recordTranslate != null) {
                     // The single handler instance is reused, and bind only replaces its target.
-                    recordTranslateAndroidViewViewOnClickListenerOneClassB = (((clickHandler == null) ? (clickHandler = new RecordClickHandler()) : clickHandler).bind(recordTranslate));
+                    clickListener = (((clickHandler == null) ? (clickHandler = new RecordClickHandler()) : clickHandler).bind(recordTranslate));
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.backRecord.setOnClickListener(recordTranslateAndroidViewViewOnClickListenerOneClassB);
-            this.collectionDst.setOnClickListener(recordTranslateAndroidViewViewOnClickListenerOneClassB);
-            this.colltionDst.setOnClickListener(recordTranslateAndroidViewViewOnClickListenerOneClassB);
-            this.copy.setOnClickListener(recordTranslateAndroidViewViewOnClickListenerOneClassB);
-            this.mChangeIv.setOnClickListener(recordTranslateAndroidViewViewOnClickListenerOneClassB);
-            this.srcLgHintTv.setOnClickListener(recordTranslateAndroidViewViewOnClickListenerOneClassB);
-            this.dstLgHintTv.setOnClickListener(recordTranslateAndroidViewViewOnClickListenerOneClassB);
-            this.share.setOnClickListener(recordTranslateAndroidViewViewOnClickListenerOneClassB);
-            this.srcLgTv.setOnClickListener(recordTranslateAndroidViewViewOnClickListenerOneClassB);
-            this.dstLgTv.setOnClickListener(recordTranslateAndroidViewViewOnClickListenerOneClassB);
+            this.backRecord.setOnClickListener(clickListener);
+            this.collectionDst.setOnClickListener(clickListener);
+            this.colltionDst.setOnClickListener(clickListener);
+            this.copy.setOnClickListener(clickListener);
+            this.mChangeIv.setOnClickListener(clickListener);
+            this.srcLgHintTv.setOnClickListener(clickListener);
+            this.dstLgHintTv.setOnClickListener(clickListener);
+            this.share.setOnClickListener(clickListener);
+            this.srcLgTv.setOnClickListener(clickListener);
+            this.dstLgTv.setOnClickListener(clickListener);
         }
     }
     // dirty flag

@@ -107,17 +107,17 @@ public class DialogSelectLanguageBindingImpl extends DialogSelectLanguageBinding
             mDirtyFlags = 0;
         }
         LanguagePickerDialog.Language language = this.language;
-        LanguageClickHandler languageAndroidViewViewOnClickListenerOneClassB = null;
+        LanguageClickHandler clickListener = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // A null Language leaves the listener null, which removes the close button's click
                 // listener.
                 if (language != null) {
-                    languageAndroidViewViewOnClickListenerOneClassB = (((clickHandler == null) ? (clickHandler = new LanguageClickHandler()) : clickHandler).bind(language));
+                    clickListener = (((clickHandler == null) ? (clickHandler = new LanguageClickHandler()) : clickHandler).bind(language));
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.closeButton.setOnClickListener(languageAndroidViewViewOnClickListenerOneClassB);
+            this.closeButton.setOnClickListener(clickListener);
         }
     }
     // dirty flag

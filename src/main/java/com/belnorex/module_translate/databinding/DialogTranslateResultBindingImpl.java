@@ -111,20 +111,20 @@ public class DialogTranslateResultBindingImpl extends DialogTranslateResultBindi
             mDirtyFlags = 0;
         }
         TranslateResult result = this.result;
-        ResultClickHandler resultAndroidViewViewOnClickListenerOneClassB = null;
+        ResultClickHandler clickListener = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // A null result leaves the listener null, which clears clicks on all three views.
                 if (result != null) {
-                    resultAndroidViewViewOnClickListenerOneClassB = (((clickHandler == null) ? (clickHandler = new ResultClickHandler()) : clickHandler).bind(result));
+                    clickListener = (((clickHandler == null) ? (clickHandler = new ResultClickHandler()) : clickHandler).bind(result));
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // All three views share one handler, so the clicked view passed to onClick is the only
             // thing that tells them apart.
-            this.copyTextView.setOnClickListener(resultAndroidViewViewOnClickListenerOneClassB);
-            this.sourceTextView.setOnClickListener(resultAndroidViewViewOnClickListenerOneClassB);
-            this.targetTextView.setOnClickListener(resultAndroidViewViewOnClickListenerOneClassB);
+            this.copyTextView.setOnClickListener(clickListener);
+            this.sourceTextView.setOnClickListener(clickListener);
+            this.targetTextView.setOnClickListener(clickListener);
         }
     }
     // dirty flag

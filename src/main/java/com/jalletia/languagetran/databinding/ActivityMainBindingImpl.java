@@ -36,21 +36,21 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     @NonNull
     public final View albumView;
     @NonNull
-    public final View start_pictureView;
+    public final View startPictureView;
     @NonNull
-    public final View start_viceView;
+    public final View startViceView;
     @NonNull
     public final View pictureView;
     @NonNull
-    public final View btn_vipView;
+    public final View btnVipView;
     @NonNull
-    public final View btn_settingView;
+    public final View btnSettingView;
     @NonNull
-    public final View btn_cnewView;
+    public final View btnCnewView;
     @NonNull
-    public final View tv_daily_dietView;
+    public final View tvDailyDietView;
     @NonNull
-    public final View tv_daily_subjectView;
+    public final View tvDailySubjectView;
     public ClickHandlerImpl clickHandlerImpl;
 
     public ActivityMainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -64,14 +64,14 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.albumView = (View) bindings[3];
-        this.start_pictureView = (View) bindings[4];
-        this.start_viceView = (View) bindings[5];
+        this.startPictureView = (View) bindings[4];
+        this.startViceView = (View) bindings[5];
         this.pictureView = (View) bindings[6];
-        this.btn_vipView = (View) bindings[7];
-        this.btn_settingView = (View) bindings[8];
-        this.btn_cnewView = (View) bindings[9];
-        this.tv_daily_dietView = (View) bindings[10];
-        this.tv_daily_subjectView = (View) bindings[11];
+        this.btnVipView = (View) bindings[7];
+        this.btnSettingView = (View) bindings[8];
+        this.btnCnewView = (View) bindings[9];
+        this.tvDailyDietView = (View) bindings[10];
+        this.tvDailySubjectView = (View) bindings[11];
         setRootTag(root);
         invalidateAll();
     }
@@ -131,14 +131,14 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.albumView.setOnClickListener(listener);
-            this.start_pictureView.setOnClickListener(listener);
-            this.start_viceView.setOnClickListener(listener);
+            this.startPictureView.setOnClickListener(listener);
+            this.startViceView.setOnClickListener(listener);
             this.pictureView.setOnClickListener(listener);
-            this.btn_vipView.setOnClickListener(listener);
-            this.btn_settingView.setOnClickListener(listener);
-            this.btn_cnewView.setOnClickListener(listener);
-            this.tv_daily_dietView.setOnClickListener(listener);
-            this.tv_daily_subjectView.setOnClickListener(listener);
+            this.btnVipView.setOnClickListener(listener);
+            this.btnSettingView.setOnClickListener(listener);
+            this.btnCnewView.setOnClickListener(listener);
+            this.tvDailyDietView.setOnClickListener(listener);
+            this.tvDailySubjectView.setOnClickListener(listener);
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -42,29 +42,29 @@ public class ActivtiySettingBindingImpl extends ActivtiySettingBinding {
     @NonNull
     public final View backView;
     @NonNull
-    public final View user_protocolsView;
+    public final View userProtocolsView;
     @NonNull
-    public final View privacy_policyView;
+    public final View privacyPolicyView;
     @NonNull
-    public final View third_listView;
+    public final View thirdListView;
     @NonNull
-    public final View information_listView;
+    public final View informationListView;
     @NonNull
-    public final View children_privacyView;
+    public final View childrenPrivacyView;
     @NonNull
-    public final View had_collect_infoView;
+    public final View hadCollectInfoView;
     @NonNull
-    public final View tv_opinionView;
+    public final View tvOpinionView;
     @NonNull
-    public final View tv_logoutView;
+    public final View tvLogoutView;
     @NonNull
-    public final View tv_cancelView;
+    public final View tvCancelView;
     @NonNull
-    public final View tv_quitView;
+    public final View tvQuitView;
     @NonNull
-    public final View llt_open_vipView;
+    public final View lltOpenVipView;
     @NonNull
-    public final View tt_vipView;
+    public final View ttVipView;
     public ClickHandlerImpl clickHandlerImpl;
 
     public ActivtiySettingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -80,18 +80,18 @@ public class ActivtiySettingBindingImpl extends ActivtiySettingBinding {
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.backView = (View) bindings[5];
-        this.user_protocolsView = (View) bindings[6];
-        this.privacy_policyView = (View) bindings[7];
-        this.third_listView = (View) bindings[8];
-        this.information_listView = (View) bindings[9];
-        this.children_privacyView = (View) bindings[10];
-        this.had_collect_infoView = (View) bindings[11];
-        this.tv_opinionView = (View) bindings[12];
-        this.tv_logoutView = (View) bindings[13];
-        this.tv_cancelView = (View) bindings[14];
-        this.tv_quitView = (View) bindings[15];
-        this.llt_open_vipView = (View) bindings[16];
-        this.tt_vipView = (View) bindings[17];
+        this.userProtocolsView = (View) bindings[6];
+        this.privacyPolicyView = (View) bindings[7];
+        this.thirdListView = (View) bindings[8];
+        this.informationListView = (View) bindings[9];
+        this.childrenPrivacyView = (View) bindings[10];
+        this.hadCollectInfoView = (View) bindings[11];
+        this.tvOpinionView = (View) bindings[12];
+        this.tvLogoutView = (View) bindings[13];
+        this.tvCancelView = (View) bindings[14];
+        this.tvQuitView = (View) bindings[15];
+        this.lltOpenVipView = (View) bindings[16];
+        this.ttVipView = (View) bindings[17];
         setRootTag(root);
         invalidateAll();
     }
@@ -151,18 +151,18 @@ public class ActivtiySettingBindingImpl extends ActivtiySettingBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.backView.setOnClickListener(listener);
-            this.user_protocolsView.setOnClickListener(listener);
-            this.privacy_policyView.setOnClickListener(listener);
-            this.third_listView.setOnClickListener(listener);
-            this.information_listView.setOnClickListener(listener);
-            this.children_privacyView.setOnClickListener(listener);
-            this.had_collect_infoView.setOnClickListener(listener);
-            this.tv_opinionView.setOnClickListener(listener);
-            this.tv_logoutView.setOnClickListener(listener);
-            this.tv_cancelView.setOnClickListener(listener);
-            this.tv_quitView.setOnClickListener(listener);
-            this.llt_open_vipView.setOnClickListener(listener);
-            this.tt_vipView.setOnClickListener(listener);
+            this.userProtocolsView.setOnClickListener(listener);
+            this.privacyPolicyView.setOnClickListener(listener);
+            this.thirdListView.setOnClickListener(listener);
+            this.informationListView.setOnClickListener(listener);
+            this.childrenPrivacyView.setOnClickListener(listener);
+            this.hadCollectInfoView.setOnClickListener(listener);
+            this.tvOpinionView.setOnClickListener(listener);
+            this.tvLogoutView.setOnClickListener(listener);
+            this.tvCancelView.setOnClickListener(listener);
+            this.tvQuitView.setOnClickListener(listener);
+            this.lltOpenVipView.setOnClickListener(listener);
+            this.ttVipView.setOnClickListener(listener);
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
