@@ -92,7 +92,7 @@ public class SettingActivity extends BaseMvpActivity<ActivtiySettingBinding, Set
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.topBar.getLayoutParams();
         layoutParams.topMargin = top;
         binding.topBar.setLayoutParams(layoutParams);
-        if (AppUtil.getVipBtText() != "开通会员") {
+        if (!"开通会员".equals(AppUtil.getVipBtText())) {
             binding.ivVip.setImageResource(R.drawable.is_vip);
             binding.tvVipText.setVisibility(View.VISIBLE);
             binding.tvVipText.setText(AppUtil.getVipBtText());
@@ -259,7 +259,7 @@ public class SettingActivity extends BaseMvpActivity<ActivtiySettingBinding, Set
     public void onResume() {
         super.onResume();
         // Repeated on resume so the VIP badge updates after returning to this screen.
-        if (AppUtil.getVipBtText() != "开通会员") {
+        if (!"开通会员".equals(AppUtil.getVipBtText())) {
             binding.ivVip.setImageResource(R.drawable.is_vip);
             binding.tvVipText.setVisibility(View.VISIBLE);
             binding.tvVipText.setText(AppUtil.getVipBtText());
