@@ -111,7 +111,7 @@ public class RecordTranslatePresenter extends BasePresenter<RecordTranslateView>
             @Override
             public void onRmsChanged(float rmsdB) {
                 if (recognizeListener != null) {
-                    recognizeListener.onVolume(Math.max(0, Math.min(32767, (int) ((rmsdB + 2) * 2700))));
+                    recognizeListener.onVolume(Math.max(0, Math.min(Short.MAX_VALUE, (int) ((rmsdB + 2) * 2700))));
                 }
             }
 

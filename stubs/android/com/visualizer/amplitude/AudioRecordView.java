@@ -40,7 +40,7 @@ public class AudioRecordView extends View {
         float middle = getHeight() / 2f;
         float right = getWidth();
         for (int i = amplitudes.size() - 1; i >= 0 && right > 0; i--) {
-            float half = Math.max(1f, middle * Math.min(1f, amplitudes.get(i) / 32767f));
+            float half = Math.max(1f, middle * Math.min(1f, amplitudes.get(i) / (float) Short.MAX_VALUE));
             canvas.drawRect(right - barWidth, middle - half, right, middle + half, paint);
             right -= barWidth * 2;
         }
